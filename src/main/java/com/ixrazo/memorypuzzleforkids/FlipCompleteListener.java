@@ -1,0 +1,27 @@
+package com.ixrazo.memorypuzzleforkids;
+
+final class FlipCompleteListener
+        implements org.andengine.c.b.g
+{
+    FlipCompleteListener(FlippableCard owner)
+    {
+        this.owner = owner;
+    }
+
+    final FlippableCard owner;
+
+    @Override
+    public final void a(Object pData) {}
+
+    @Override
+    public final void a(org.andengine.e.g.e pModifier, Object pItem)
+    {
+        org.andengine.e.g.e m = (org.andengine.e.g.e)pModifier;
+
+        // applyFace runs immediately; the follow-up on m is posted instead of running inside this
+        // callback.
+        this.owner.applyFace();
+
+        this.owner.scene.postRunnable(new FlipRunnable(this, m));
+    }
+}

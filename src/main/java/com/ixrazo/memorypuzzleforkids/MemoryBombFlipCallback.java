@@ -1,0 +1,43 @@
+package com.ixrazo.memorypuzzleforkids;
+
+final class MemoryBombFlipCallback implements org.andengine.b.b.c.a {
+    final MemoryBombGameLayer layer;
+    private final Triplet triplet;
+
+    MemoryBombFlipCallback( final MemoryBombGameLayer layer, final Triplet triplet) {
+        super();
+        this.layer = layer;
+        this.triplet = triplet;
+    }
+
+    /**
+     * step counts every call. At 3 all cards are turned face up. At 4 they are turned down only
+     * when triplet.third is 1, and at 5 always.
+     */
+    @Override
+    public final void a(final org.andengine.b.b.c.b engineUpdateHandler) {
+        // These exact float comparisons work because step only grows by whole 1.0 increments.
+        if (this.layer.step == 3.0f) {
+            for (int i = 0; i < this.layer.cards.length; ++i) {
+                this.layer.cards[i].flipTo(true);
+            }
+        } else if (this.layer.step == 4.0f && this.triplet.third == 1) {
+            for (int i = 0; i < this.layer.cards.length; ++i) {
+                if (this.layer.cards[i].showingFront) {
+                    this.layer.cards[i].flip();
+                }
+            }
+            MemoryBombGameLayer.access$000(this.layer);
+            this.layer.at_2.b(this.layer.timer);
+        } else if (this.layer.step == 5.0f) {
+            for (int i = 0; i < this.layer.cards.length; ++i) {
+                if (this.layer.cards[i].showingFront) {
+                    this.layer.cards[i].flip();
+                }
+            }
+            MemoryBombGameLayer.access$000(this.layer);
+            this.layer.at_2.b(this.layer.timer);
+        }
+        this.layer.step += 1.0f;
+    }
+}

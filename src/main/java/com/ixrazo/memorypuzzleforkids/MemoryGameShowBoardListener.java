@@ -1,0 +1,23 @@
+package com.ixrazo.memorypuzzleforkids;
+
+final class MemoryGameShowBoardListener implements org.andengine.c.b.g {
+    final MemoryGameLayer layer;
+
+    MemoryGameShowBoardListener(final MemoryGameLayer layer) {
+        super();
+        this.layer = layer;
+    }
+
+    public final void a(final Object o) {
+    }
+
+	/**
+	 * aboutDialog must be non-null. It is attached to the scene with the same flags the hide
+	 * listener uses, then shown.
+	 */
+	@Override
+	public final void a(final org.andengine.e.g.e entity, final Object data) {
+		layer.scene.a(layer.aboutDialog, false, true, true);
+		layer.aboutDialog.show();
+	}
+}

@@ -1,0 +1,24 @@
+package com.ixrazo.memorypuzzleforkids;
+
+final class MemoryRowFinishListener implements org.andengine.c.b.g {
+    final MemoryRowGameLayer layer;
+
+    MemoryRowFinishListener(final MemoryRowGameLayer layer) {
+        super();
+        this.layer = layer;
+    }
+
+    public final void a(final Object o) {
+    }
+
+    /**
+     * data must be a CardSprite, or the cast throws. level is zeroed before resetGame restarts
+     * play.
+     */
+    @Override
+    public final void a(final org.andengine.e.g.e entity, final Object data) {
+        ((CardSprite) data).D();
+        this.layer.level = 0;
+        this.layer.resetGame("");
+    }
+}

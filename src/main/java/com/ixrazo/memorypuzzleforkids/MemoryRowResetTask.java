@@ -1,0 +1,17 @@
+package com.ixrazo.memorypuzzleforkids;
+
+final class MemoryRowResetTask implements Runnable {
+    final MemoryRowResetCallback callback;
+
+    MemoryRowResetTask(final MemoryRowResetCallback callback) {
+        super();
+        this.callback = callback;
+    }
+
+    /**
+     * Runs access$100 for the layer on the UI thread, after the cards were turned down.
+     */
+    public final void run() {
+        MemoryRowGameLayer.access$100(this.callback.layer);
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixrazo.memorypuzzleforkids;
+
+final class ScreenshotCallback
+        implements org.andengine.c.i.b
+{
+    final SceneBase scene;
+
+    ScreenshotCallback(SceneBase scene)
+    {
+        this.scene = scene;
+    }
+
+    @Override
+    public final void a()
+    {
+        // Unpauses first, then inserts, scans and shows the toast, in that order.
+        this.scene.setPaused(false);
+
+        this.scene.insertImageIntoGallery();
+        this.scene.scanScreenshotFile();
+        this.scene.showToast("Saved to media library");
+    }
+
+    @Override
+    public final void a(String reason)
+    {
+        // The failure path leaves the paused state as it was and only shows a toast.
+        this.scene.showToast("FAILED capturing screenshot: '" + reason + "' !", 1);
+    }
+}
