@@ -7,7 +7,7 @@ public class CardSprite
 {
     public CardSprite(float pX, float pY, org.andengine.opengl.c.d.b pTextureRegion, int cardId, SceneBase scene)
     {
-        super(pX, pY, pTextureRegion, scene.getVboManager());
+        super(pX, pY, pTextureRegion, scene.C());
         this.cardId = cardId;
     }
 

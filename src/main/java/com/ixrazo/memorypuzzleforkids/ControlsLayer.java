@@ -23,11 +23,11 @@ public final class ControlsLayer extends org.andengine.b.a.a.a
         a(scene.engineCamera);
         this.scene = scene;
 
-        upperSprite = new org.andengine.c.g.d(time, y, textures[1], scene.getVboManager());
+        upperSprite = new org.andengine.c.g.d(time, y, textures[1], scene.C());
         b(upperSprite);
         upperSprite.a_(0.5f);
 
-        lowerSprite = new org.andengine.c.g.d(textures[2].b() / 2.0f, textures[2].c() / 2.0f, textures[2], scene.getVboManager());
+        lowerSprite = new org.andengine.c.g.d(textures[2].b() / 2.0f, textures[2].c() / 2.0f, textures[2], scene.C());
 
         // Starts half of textures[1].b() before time; e.g. time 100 and b() 40 give 80.
         slider = new org.andengine.c.a.a(time - textures[1].b() / 2.0f, y, textures[1].b(), textures[1].c());
@@ -39,7 +39,7 @@ public final class ControlsLayer extends org.andengine.b.a.a.a
         slider.w();
         slider.b(lowerSprite);
 
-        background = new org.andengine.c.g.d(time, y, textures[0], scene.getVboManager());
+        background = new org.andengine.c.g.d(time, y, textures[0], scene.C());
         b(background);
     }
 

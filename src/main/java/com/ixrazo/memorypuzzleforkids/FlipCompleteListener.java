@@ -22,6 +22,6 @@ final class FlipCompleteListener
         // callback.
         this.owner.applyFace();
 
-        this.owner.scene.postRunnable(new FlipRunnable(this, m));
+        this.owner.scene.a(new FlipRunnable(this, m));
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
 
+import com.ixrazo.billing.util.BillingHelper;
+
 import org.andengine.e.i.a_2;
 
 /**
@@ -246,6 +248,7 @@ public class MainActivity extends SceneBase implements Selector {
 		this.scene.b(pauseButton);
 		this.scene.b(exitButton);
 		this.scene.b(infoButton);
+		this.scene.b(hintButton);
 		
 		
 		this.scene.a((org.andengine.c.e.d) refreshButton);
@@ -254,13 +257,14 @@ public class MainActivity extends SceneBase implements Selector {
 		this.scene.a((org.andengine.c.e.d) pauseButton);
 		this.scene.a((org.andengine.c.e.d) exitButton);
 		this.scene.a((org.andengine.c.e.d) infoButton);
+		this.scene.a((org.andengine.c.e.d) hintButton);
 
 		this.finishSceneSetup();
 
 		// Kept in a field. It is given the exit button so the callback can act on it.
 		this.timerHandler = new org.andengine.b.b.c.b(1.0f, true,
 				new MainActivityStepCallback(this, exitButton));
-		this.engine.a(this.timerHandler);
+		this.at_2.a(this.timerHandler);
 
 		this.scene.E();
 		this.setAdVisible(!AdPreferences.isAdsDisabled());
@@ -309,6 +313,22 @@ public class MainActivity extends SceneBase implements Selector {
 
 		this.scene.a(this.aboutDialog, false, true, true);
 		this.aboutDialog.show();
+	}
+
+	/**
+	 * Loads the sounds that the step timer plays and checks whether the ads-removal purchase was
+	 * made, so that the banner's visibility set after this sees the answer.
+	 */
+	final void finishSceneSetup() {
+		this.loadSounds();
+		initSdk();
+		this.billing = new BillingHelper(this);
+		this.checkAdsRemoval();
+	}
+
+	// Tells the player how to play
+	final void showHint() {
+		this.showToast("Turn two cards over at a time and find all the pairs!");
 	}
 
 	final void startBombMode() {

@@ -17,10 +17,10 @@ final class MemoryBombCompletionCallback implements org.andengine.b.b.c.a {
         this.layer.updateLevelText();
         this.layer.matchedCount = 0;
         if (this.layer.levels.length == this.layer.level) {
-            this.layer.showMessage("Game completed !");
+            this.layer.showWinDialog("Game completed !");
             this.layer.level = 0;
         } else {
-            this.layer.startLevel();
+            this.layer.createCards();
         }
     }
 }

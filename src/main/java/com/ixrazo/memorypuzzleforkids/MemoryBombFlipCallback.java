@@ -11,33 +11,33 @@ final class MemoryBombFlipCallback implements org.andengine.b.b.c.a {
     }
 
     /**
-     * step counts every call. At 3 all cards are turned face up. At 4 they are turned down only
+     * currentTime counts every call. At 3 all cards are turned face up. At 4 they are turned down only
      * when triplet.third is 1, and at 5 always.
      */
     @Override
     public final void a(final org.andengine.b.b.c.b engineUpdateHandler) {
-        // These exact float comparisons work because step only grows by whole 1.0 increments.
-        if (this.layer.step == 3.0f) {
+        // These exact float comparisons work because currentTime only grows by whole 1.0 increments.
+        if (this.layer.currentTime == 3.0f) {
             for (int i = 0; i < this.layer.cards.length; ++i) {
                 this.layer.cards[i].flipTo(true);
             }
-        } else if (this.layer.step == 4.0f && this.triplet.third == 1) {
+        } else if (this.layer.currentTime == 4.0f && this.triplet.third == 1) {
             for (int i = 0; i < this.layer.cards.length; ++i) {
                 if (this.layer.cards[i].showingFront) {
                     this.layer.cards[i].flip();
                 }
             }
-            MemoryBombGameLayer.access$000(this.layer);
+            this.layer.inputEnabled = false;
             this.layer.at_2.b(this.layer.timer);
-        } else if (this.layer.step == 5.0f) {
+        } else if (this.layer.currentTime == 5.0f) {
             for (int i = 0; i < this.layer.cards.length; ++i) {
                 if (this.layer.cards[i].showingFront) {
                     this.layer.cards[i].flip();
                 }
             }
-            MemoryBombGameLayer.access$000(this.layer);
+            this.layer.inputEnabled = false;
             this.layer.at_2.b(this.layer.timer);
         }
-        this.layer.step += 1.0f;
+        this.layer.currentTime += 1.0f;
     }
 }

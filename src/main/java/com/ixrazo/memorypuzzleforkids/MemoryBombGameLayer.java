@@ -65,7 +65,7 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 		final Triplet prefs = levels[level];
 
 		// Only face-down cards react; tapping a flipped card does nothing.
-		if (!this.cards[card.cardId].flipped) {
+		if (!this.cards[card.cardId].showingFront) {
 			this.cards[card.cardId].flip();
 			
 			if (cardNumber == 1) {
@@ -93,10 +93,10 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 				this.scene.b(particles);
 
 				// Remove particle after delay
-				this.scene.a(new org.andengine.b.b.c.b(
+				this.scene.a(new org.andengine.b.b.c.b(2, false,
 						new MemoryBombDelayedCallback(this, particles)));
 				// Re-enable touch after delay
-				this.engine.a(new org.andengine.b.b.c.b(2, true,
+				this.at_2.a(new org.andengine.b.b.c.b(2, true,
 						new MemoryBombResetCallback(this)));
 			} else {
 				// misses counts safe flips. The level completes when safe flips equal cards minus
@@ -105,7 +105,7 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 				this.playFlipSound();
 
 				if (this.pairCount - prefs.third == this.misses) {
-					this.engine.a(new org.andengine.b.b.c.b(0.5f,
+					this.at_2.a(new org.andengine.b.b.c.b(0.5f,
 							true,
 							new MemoryBombCompletionCallback(this)));
 				}
@@ -145,7 +145,7 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 			// Old cards are removed and their slots nulled before the array is rebuilt.
 			for (int i = 0; i < this.cards.length; i++) {
 				if (this.cards[i] != null) {
-					this.cards[i].remove();
+					this.cards[i].dispose();
 				}
 				this.cards[i] = null;
 			}
@@ -234,7 +234,7 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 
 		this.timer = new org.andengine.b.b.c.b(1.0f,
 				true, new MemoryBombFlipCallback(this, prefs));
-		this.engine.a(this.timer);
+		this.at_2.a(this.timer);
 
 		this.updateLevelText();
 

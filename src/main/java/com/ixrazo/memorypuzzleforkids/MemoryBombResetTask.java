@@ -9,8 +9,8 @@ final class MemoryBombResetTask implements Runnable {
     }
 
     public final void run() {
-        // level is zeroed before resetGame, so play restarts from the first level.
+        // level is zeroed before createCards, so play restarts from the first level.
         this.callback.layer.level = 0;
-        this.callback.layer.resetGame("");
+        this.callback.layer.createCards();
     }
 }

@@ -12,13 +12,13 @@ final class MemoryRowFinishListener implements org.andengine.c.b.g {
     }
 
     /**
-     * data must be a CardSprite, or the cast throws. level is zeroed before resetGame restarts
+     * data must be a CardSprite, or the cast throws. levelIndex is zeroed before createCards restarts
      * play.
      */
     @Override
     public final void a(final org.andengine.e.g.e entity, final Object data) {
         ((CardSprite) data).D();
-        this.layer.level = 0;
-        this.layer.resetGame("");
+        this.layer.levelIndex = 0;
+        this.layer.createCards();
     }
 }

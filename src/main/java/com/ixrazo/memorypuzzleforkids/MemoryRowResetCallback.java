@@ -9,7 +9,7 @@ final class MemoryRowResetCallback implements org.andengine.b.b.c.a {
     }
 
     /**
-     * Face-up cards are turned down before access$000 runs. The follow-up is posted to the UI
+     * Face-up cards are turned down before unlockInput runs. The follow-up is posted to the UI
      * thread before the handler goes to at_2.b.
      */
     @Override
@@ -19,7 +19,7 @@ final class MemoryRowResetCallback implements org.andengine.b.b.c.a {
                 this.layer.cards[i].flip();
             }
         }
-        MemoryRowGameLayer.access$000(this.layer);
+        MemoryRowGameLayer.unlockInput(this.layer);
         this.layer.runOnUiThread(new MemoryRowResetTask(this));
         this.layer.at_2.b(engineUpdateHandler);
     }

@@ -9,9 +9,9 @@ final class MemoryRowResetTask implements Runnable {
     }
 
     /**
-     * Runs access$100 for the layer on the UI thread, after the cards were turned down.
+     * Runs showRowCards for the layer on the UI thread, after the cards were turned down.
      */
     public final void run() {
-        MemoryRowGameLayer.access$100(this.callback.layer);
+        MemoryRowGameLayer.showRowCards(this.callback.layer);
     }
 }

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -350,6 +351,7 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 	public void onCreate(final Bundle args) 
 	{
 		super.onCreate(args);
+		TimerRegistry.activity = this;
 		
 		graphicsFolder = "low/";
 
@@ -449,7 +451,7 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 		MediaScannerConnection.scanFile( this, 
 				new String[] { screenshotDir.getPath() + "/*" }, 
 				new String[] { "image/png" }, 
-				new ScreenshotScanListener( this ) );
+				new MediaScanListener( this ) );
 	}		
 	
 	/**
@@ -586,6 +588,32 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 	{
 		winSound.e();
 		winSound.d();
+	}
+
+	public final void playTapSound()
+	{
+		flySound.e();
+		flySound.d();
+	}
+
+	public final void showToast( String text )
+	{
+		showToast( text, Toast.LENGTH_SHORT );
+	}
+
+	/**
+	 * The toast is shown on the UI thread, so this may be called from the engine's callbacks.
+	 */
+	public final void showToast( final String text, final int duration )
+	{
+		runOnUiThread( new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				Toast.makeText( SceneBase.this, text, duration ).show();
+			}
+		} );
 	}
 	
 

@@ -1,15 +1,15 @@
 package com.ixrazo.memorypuzzleforkids;
 
-import com.ixrazo.common.callback.Callback;
+import com.ixrazo.billing.util.PurchaseListener;
 
 /**
  * Only holds the scene; adds no behaviour of its own.
  */
-final class SceneHolder implements Callback
+final class AdsPurchaseListener implements PurchaseListener
 {
     final SceneBase scene;
 
-    SceneHolder(SceneBase scene)
+    AdsPurchaseListener(SceneBase scene)
     {
         this.scene = scene;
     }

@@ -1,0 +1,6 @@
+package com.ixrazo.common.callback;
+
+/** Stand-in for the maker's callback marker interface. */
+public interface Callback
+{
+}

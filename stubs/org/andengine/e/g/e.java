@@ -1,0 +1,6 @@
+package org.andengine.e.g;
+
+/** Stand-in for the engine's modifier type. */
+public interface e
+{
+}

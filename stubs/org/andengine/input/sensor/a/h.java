@@ -1,0 +1,7 @@
+package org.andengine.input.sensor.a;
+
+/** Stand-in for the engine's acceleration listener. */
+public interface h
+{
+	void a(a accelerationData);
+}
