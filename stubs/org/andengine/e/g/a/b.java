@@ -1,18 +1,12 @@
 package org.andengine.e.g.a;
 
-/** Stand-in for one of the engine's ease functions; the stand-in eases linearly. */
-public class b implements d
+/** Stand-in for another of the engine's ease functions; the stand-in eases linearly. */
+public class b extends a
 {
 	private static final b INSTANCE = new b();
 
 	public static b a()
 	{
 		return INSTANCE;
-	}
-
-	@Override
-	public float ease(final float fraction)
-	{
-		return fraction;
 	}
 }
