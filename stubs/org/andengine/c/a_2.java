@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Stand-in for the engine's entity (nothing is drawn). Its position is its centre, relative to the
  * bottom-left corner of its parent; it keeps z-index, visibility, alpha, colour, scale and rotation
- * (C, around F, G), runs its modifiers and then its children on every tick.
+ * (C degrees, around its centre F, G), runs its modifiers and then its children on every tick.
  */
 public class a_2 implements c_2
 {
@@ -40,6 +40,8 @@ public class a_2 implements c_2
 		this.y = y;
 		this.width = width;
 		this.height = height;
+		this.F = width / 2;
+		this.G = height / 2;
 	}
 
 	@Override
