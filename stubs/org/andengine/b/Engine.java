@@ -75,11 +75,6 @@ public class Engine
 		this.updateThreadTasks.add(runnable);
 	}
 
-	public org.andengine.c.e.e getScene()
-	{
-		return this.scene;
-	}
-
 	public void setScene(final org.andengine.c.e.e scene)
 	{
 		this.scene = scene;

@@ -98,11 +98,6 @@ public class a_2 implements c_2
 		this.visible = visible;
 	}
 
-	public boolean isVisible()
-	{
-		return this.visible;
-	}
-
 	public void a(final int zIndex)
 	{
 		this.zIndex = zIndex;

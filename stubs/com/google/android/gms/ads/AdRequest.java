@@ -16,11 +16,6 @@ public final class AdRequest
 		this.testDevices = testDevices;
 	}
 
-	public List<String> getTestDevices()
-	{
-		return this.testDevices;
-	}
-
 	public static final class Builder
 	{
 		private final List<String> testDevices = new ArrayList<String>();
