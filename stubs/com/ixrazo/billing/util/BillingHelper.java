@@ -5,11 +5,8 @@ import android.content.Context;
 /** Stand-in for the billing library's helper: answers purchase checks from the stand-in's record (unpaid unless a test recorded it). */
 public class BillingHelper
 {
-	private final Context context;
-
 	public BillingHelper(final Context context)
 	{
-		this.context = context;
 	}
 
 	public void checkPurchase(final Context context, final String sku, final PurchaseCheckListener listener)

@@ -14,6 +14,6 @@ public final class b
 	public static a_2 a(final MusicManager manager, final Context context, final String assetPath) throws IOException
 	{
 		context.getAssets().open(assetPath).close();
-		return new a_2(assetPath);
+		return new a_2();
 	}
 }

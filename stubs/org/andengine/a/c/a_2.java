@@ -1,11 +1,10 @@
 package org.andengine.a.c;
 
-/** Stand-in for the engine's sound: e() stops it, d() plays it (recorded by its manager). */
+/** Stand-in for the engine's sound: d() plays it (recorded by its manager); e() stops it, which needs nothing without an audio device. */
 public class a_2
 {
 	private final SoundManager manager;
 	private final String assetPath;
-	private boolean playing = false;
 
 	a_2(final SoundManager manager, final String assetPath)
 	{
@@ -15,12 +14,10 @@ public class a_2
 
 	public void d()
 	{
-		this.playing = true;
 		this.manager.onPlay(this.assetPath);
 	}
 
 	public void e()
 	{
-		this.playing = false;
 	}
 }

@@ -1,20 +1,15 @@
 package org.andengine.b.c;
 
-/** Stand-in helper: the audio part of the engine options (sound and music wanted). */
+/** Stand-in helper: the audio part of the engine options; the stand-in always has sound and music. */
 public class AudioOptions
 {
-	private boolean needsSound = false;
-	private boolean needsMusic = false;
-
 	public AudioOptions c()
 	{
-		this.needsSound = true;
 		return this;
 	}
 
 	public AudioOptions e()
 	{
-		this.needsMusic = true;
 		return this;
 	}
 }

@@ -1,12 +1,9 @@
 package org.andengine.c.e;
 
-/** Stand-in helper: the scene's background colour setting (nothing is drawn). */
+/** Stand-in helper: the scene's background; nothing is drawn, so its colour setting keeps nothing. */
 public class Background
 {
-	private boolean colorEnabled = false;
-
 	public void a()
 	{
-		this.colorEnabled = true;
 	}
 }

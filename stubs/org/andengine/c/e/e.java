@@ -16,7 +16,6 @@ public class e extends org.andengine.c.a_2
 	private final List<IUpdateHandler> updateHandlers = new ArrayList<IUpdateHandler>();
 	private final List<d> touchAreas = new ArrayList<d>();
 	private final Background background = new Background();
-	private boolean backgroundEnabled = true;
 	private b_2 areaTouchListener;
 	private c sceneTouchListener;
 	private e childScene;
@@ -32,10 +31,9 @@ public class e extends org.andengine.c.a_2
 		return this.background;
 	}
 
-	/** Turns the background off, as dialogs drawn over another scene do. */
+	/** Turns the background off, as dialogs drawn over another scene do; nothing is drawn here. */
 	public void M()
 	{
-		this.backgroundEnabled = false;
 	}
 
 	public boolean N()

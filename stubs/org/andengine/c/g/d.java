@@ -4,8 +4,6 @@ package org.andengine.c.g;
 public class d extends org.andengine.c.a_2
 {
 	protected org.andengine.opengl.c.d.b textureRegion;
-	private boolean flippedHorizontal = false;
-	private boolean flippedVertical = false;
 
 	public d(final float x, final float y, final org.andengine.opengl.c.d.b textureRegion, final org.andengine.opengl.d.e vertexBufferObjectManager)
 	{
@@ -13,10 +11,9 @@ public class d extends org.andengine.c.a_2
 		this.textureRegion = textureRegion;
 	}
 
+	/** Mirrors the image when drawing, which the stand-in does not do. */
 	public void a(final boolean flippedHorizontal, final boolean flippedVertical)
 	{
-		this.flippedHorizontal = flippedHorizontal;
-		this.flippedVertical = flippedVertical;
 	}
 
 	public org.andengine.opengl.c.d.b getTextureRegion()

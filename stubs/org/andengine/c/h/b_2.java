@@ -1,18 +1,14 @@
 package org.andengine.c.h;
 
-/** Stand-in for the engine's text entity: keeps its font and string (nothing is drawn). */
+/** Stand-in for the engine's text entity: keeps its string (nothing is drawn). */
 public class b_2 extends org.andengine.c.a_2
 {
-	private final org.andengine.opengl.a.a_2 font;
 	private final CharSequence text;
-	private final c options;
 
 	public b_2(final float x, final float y, final org.andengine.opengl.a.a_2 font, final CharSequence text, final c options, final org.andengine.opengl.d.e vertexBufferObjectManager)
 	{
 		super(x, y, 0, 0);
-		this.font = font;
 		this.text = text;
-		this.options = options;
 	}
 
 	public CharSequence getText()

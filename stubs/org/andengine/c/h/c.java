@@ -1,12 +1,9 @@
 package org.andengine.c.h;
 
-/** Stand-in for the engine's text options (the horizontal alignment). */
+/** Stand-in for the engine's text options (the alignment only matters when drawing). */
 public class c
 {
-	private final org.andengine.e.a.a.a horizontalAlign;
-
 	public c(final org.andengine.e.a.a.a horizontalAlign)
 	{
-		this.horizontalAlign = horizontalAlign;
 	}
 }

@@ -17,12 +17,10 @@ import org.w3c.dom.NodeList;
 public class b
 {
 	private final AssetManager assets;
-	private final org.andengine.opengl.c.TextureManager textureManager;
 
 	public b(final AssetManager assets, final org.andengine.opengl.c.TextureManager textureManager)
 	{
 		this.assets = assets;
-		this.textureManager = textureManager;
 	}
 
 	public a_2 a(final String xmlAssetPath, final String basePath) throws org.andengine.e.i.a.a
@@ -55,7 +53,7 @@ public class b
 				}
 				regionLibrary.put(Integer.parseInt(region.getAttribute("id")), new org.andengine.opengl.c.d.b(x, y, width, height));
 			}
-			return new a_2(this.textureManager, regionLibrary);
+			return new a_2(regionLibrary);
 		}
 		catch (final Exception ex)
 		{

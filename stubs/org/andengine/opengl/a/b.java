@@ -1,7 +1,6 @@
 package org.andengine.opengl.a;
 
 import android.content.res.AssetManager;
-import android.graphics.Typeface;
 
 import java.io.IOException;
 
@@ -22,6 +21,6 @@ public final class b
 		{
 			throw new IllegalArgumentException("Could not load " + assetPath, ex);
 		}
-		return new a_2(fontManager, Typeface.createFromAsset(assets, assetPath));
+		return new a_2();
 	}
 }

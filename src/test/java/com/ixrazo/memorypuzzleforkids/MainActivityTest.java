@@ -12,7 +12,6 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,8 +19,7 @@ public class MainActivityTest {
 
     @Test
     public void startBuildsTheMenuAndKeepsItRunning() {
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Play.idle(0);
+        MainActivity menu = Play.start(MainActivity.class, null);
 
         // five menu buttons, the exit button and the info button, each attached and touchable
         assertEquals(7, menu.scene.getTouchAreas().size());

@@ -34,18 +34,13 @@ public class MemoryBombGameLayerTest {
         return n;
     }
 
-    private static void tap(MemoryBombGameLayer g, FlippableCard c) {
-        Play.tap(g, c.backCard);
-        Play.idle(0.0625);
-    }
-
     /** Taps every face-down safe card but the last one, and returns that one. */
     private static FlippableCard tapSafeButOne(MemoryBombGameLayer g) {
         FlippableCard last = null;
         for (FlippableCard c : g.cards) {
             if (c.cardNumber != 1) {
                 if (last != null) {
-                    tap(g, last);
+                    Play.tap(g, last);
                 }
                 last = c;
             }
@@ -78,13 +73,13 @@ public class MemoryBombGameLayerTest {
         MemoryBombGameLayer g = start();
         // taps stay closed until the preview is over
         Play.idle(2.5);
-        tap(g, g.cards[0]);
+        Play.tap(g, g.cards[0]);
         assertEquals(0, count(g, false, true) + count(g, true, true));
         Play.idle(1);
         assertEquals(4, count(g, false, true) + count(g, true, true));
         Play.idle(1);
         assertEquals(0, count(g, false, true) + count(g, true, true));
-        tap(g, g.cards[0]);
+        Play.tap(g, g.cards[0]);
         assertTrue(g.cards[0].showingFront);
     }
 
@@ -94,12 +89,12 @@ public class MemoryBombGameLayerTest {
         Play.idle(4.5);
         FlippableCard last = tapSafeButOne(g);
         assertEquals(2, count(g, false, true));
-        tap(g, first(g, false));
+        Play.tap(g, first(g, false));
         assertEquals(2, count(g, false, true));
         assertTrue(Play.played(g).contains("sfx/flip.ogg"));
         Play.idle(1);
         assertEquals("Level 1", label(g));
-        tap(g, last);
+        Play.tap(g, last);
         Play.idle(0.75);
         assertEquals("Level 2", label(g));
         assertEquals(6, g.cards.length);
@@ -114,11 +109,11 @@ public class MemoryBombGameLayerTest {
     public void bombExplodesAndRestartsAtLevelOne() {
         MemoryBombGameLayer g = start();
         Play.idle(4.5);
-        tap(g, tapSafeButOne(g));
+        Play.tap(g, tapSafeButOne(g));
         Play.idle(4.5);
         // at level 2, so that the restart visibly goes back to level 1
         FlippableCard bomb = first(g, true);
-        tap(g, bomb);
+        Play.tap(g, bomb);
         assertTrue(bomb.showingFront);
         assertTrue(Play.played(g).contains("sfx/explore.ogg"));
         org.andengine.c.a_2 fx = null;
@@ -143,7 +138,7 @@ public class MemoryBombGameLayerTest {
     public void tenthLevelEndsInTheDialogWhoseRestartDealsLevelOne() {
         MemoryBombGameLayer g = start();
         Play.idle(4.5);
-        tap(g, tapSafeButOne(g));
+        Play.tap(g, tapSafeButOne(g));
         // set before the pending completion, which steps to index 9 and deals the tenth level
         g.level = 8;
         Play.idle(4.5);
@@ -151,7 +146,7 @@ public class MemoryBombGameLayerTest {
         assertEquals(8, count(g, true, true));
         Play.idle(1.5);
         assertEquals(8, count(g, true, false));
-        tap(g, tapSafeButOne(g));
+        Play.tap(g, tapSafeButOne(g));
         Play.idle(1.5);
         AboutDlg dialog = (AboutDlg) g.scene.g();
         assertEquals("Game completed !", dialog.titleText.getText());

@@ -17,7 +17,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,16 +25,9 @@ public class MemoryGameLayerTest {
 
     /** Taps Classic on a new menu, then the dialog's item at y, and starts the game it asks for. */
     private static MemoryGameLayer start(float itemY) {
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Play.idle(0);
+        MainActivity menu = Play.start(MainActivity.class, null);
         Play.tap(menu, 320, 618);
         return Play.startFromMenu(menu, MemoryGameLayer.class, 330, itemY);
-    }
-
-    /** Taps the card and lets the engine run the tap, which it takes on its next tick. */
-    private static void tap(MemoryGameLayer g, FlippableCard card) {
-        Play.tap(g, card.backCard);
-        Play.idle(0.07);
     }
 
     private static FlippableCard partner(MemoryGameLayer g, FlippableCard card) {
@@ -50,8 +42,8 @@ public class MemoryGameLayerTest {
     private static void matchAll(MemoryGameLayer g) {
         for (FlippableCard c : g.cards) {
             if (!c.locked) {
-                tap(g, c);
-                tap(g, partner(g, c));
+                Play.tap(g, c);
+                Play.tap(g, partner(g, c));
                 Play.idle(1.1);
             }
         }
@@ -121,7 +113,7 @@ public class MemoryGameLayerTest {
     public void previewTurnsEveryCardUpOnceThenBackAndDropsThePick() {
         MemoryGameLayer g = start(EASY);
         Play.idle(14.5);
-        tap(g, g.cards[0]);
+        Play.tap(g, g.cards[0]);
         assertSame(g.cards[0], g.firstCard);
         Play.idle(1);
         for (FlippableCard c : g.cards) {
@@ -145,20 +137,20 @@ public class MemoryGameLayerTest {
         MemoryGameLayer g = start(EASY);
         FlippableCard a = g.cards[0], b = partner(g, a), c = b == g.cards[1] ? g.cards[2] : g.cards[1];
         Play.idle(2.6);
-        tap(g, a);
-        tap(g, a);
+        Play.tap(g, a);
+        Play.tap(g, a);
         assertTrue(a.showingFront);
         assertNull(g.secondCard);
-        tap(g, c);
-        tap(g, b);
+        Play.tap(g, c);
+        Play.tap(g, b);
         assertFalse(b.showingFront);
         Play.idle(0.8);
         assertTrue(a.showingFront && c.showingFront);
         Play.idle(0.8);
         assertFalse(a.showingFront || c.showingFront);
         assertEquals(1, c.frontCard.getAlpha(), 0);
-        tap(g, a);
-        tap(g, b);
+        Play.tap(g, a);
+        Play.tap(g, b);
         Play.idle(1.2);
         assertTrue(a.locked && b.locked && !c.locked);
         assertEquals(0, b.backCard.getAlpha(), 0);

@@ -14,7 +14,6 @@ import android.view.KeyEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,8 +23,7 @@ public class MenuTest {
 
     @Before
     public void startMenu() {
-        menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Play.idle(0);
+        menu = Play.start(MainActivity.class, null);
     }
 
     /** Taps menu button k (1 classic, 2 bomb, 3 row, 4 info, 5 hint): 80-high buttons 100 apart. */

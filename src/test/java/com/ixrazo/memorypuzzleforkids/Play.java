@@ -53,6 +53,12 @@ final class Play {
         idle(0);
     }
 
+    /** Taps the card; the game takes a card tap on the engine's next tick, so one tick passes. */
+    static void tap(SceneBase activity, FlippableCard card) {
+        tap(activity, card.backCard);
+        idle(org.andengine.b.Engine.STEP);
+    }
+
     static void tap(SceneBase activity, org.andengine.c.a_2 entity) {
         tap(activity, entity.getSceneX(), entity.getSceneY());
     }

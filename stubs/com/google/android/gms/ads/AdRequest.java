@@ -1,34 +1,25 @@
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Stand-in for the ad SDK's ad request: the test devices it names. */
+/** Stand-in for the ad SDK's ad request; nothing is fetched, so the test devices it names are not kept. */
 public final class AdRequest
 {
 	/** The id that names the emulator as a test device. */
 	public static final String a = "EMULATOR";
 
-	private final List<String> testDevices;
-
-	private AdRequest(final List<String> testDevices)
+	private AdRequest()
 	{
-		this.testDevices = testDevices;
 	}
 
 	public static final class Builder
 	{
-		private final List<String> testDevices = new ArrayList<String>();
-
 		public Builder b(final String testDevice)
 		{
-			this.testDevices.add(testDevice);
 			return this;
 		}
 
 		public AdRequest a()
 		{
-			return new AdRequest(new ArrayList<String>(this.testDevices));
+			return new AdRequest();
 		}
 	}
 }

@@ -4,14 +4,9 @@ package com.google.android.gms.ads;
 public final class AdSize
 {
 	/** The smart banner: full width, height chosen by the SDK. */
-	public static final AdSize g = new AdSize(-1, -2);
+	public static final AdSize g = new AdSize();
 
-	private final int width;
-	private final int height;
-
-	private AdSize(final int width, final int height)
+	private AdSize()
 	{
-		this.width = width;
-		this.height = height;
 	}
 }

@@ -3,11 +3,9 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-/** Stand-in for the ad SDK's banner view: an empty view that keeps its ad unit, size and request; nothing is fetched. */
+/** Stand-in for the ad SDK's banner view: an empty view that keeps its request; nothing is fetched. */
 public class AdView extends View
 {
-	private String adUnitId;
-	private AdSize adSize;
 	private AdRequest request;
 
 	public AdView(final Context context)
@@ -17,12 +15,10 @@ public class AdView extends View
 
 	public void a(final String adUnitId)
 	{
-		this.adUnitId = adUnitId;
 	}
 
 	public void a(final AdSize adSize)
 	{
-		this.adSize = adSize;
 	}
 
 	/** Loads an ad for the request. */

@@ -3,12 +3,7 @@ package org.andengine.b.c.a;
 /** Stand-in for the engine's ratio resolution policy (the renderer's letterboxing, which the stand-in does not do). */
 public class d
 {
-	private final float width;
-	private final float height;
-
 	public d(final float width, final float height)
 	{
-		this.width = width;
-		this.height = height;
 	}
 }

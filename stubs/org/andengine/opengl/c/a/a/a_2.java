@@ -1,22 +1,17 @@
 package org.andengine.opengl.c.a.a;
 
-/** Stand-in for the engine's bitmap texture atlas: g() loads it, l() unloads it. */
+/** Stand-in for the engine's bitmap texture atlas: g() loads it, l() unloads it (nothing is drawn, so both keep nothing). */
 public class a_2
 {
-	private final org.andengine.opengl.c.TextureManager textureManager;
-
 	public a_2(final org.andengine.opengl.c.TextureManager textureManager, final int size, final org.andengine.opengl.c.g options)
 	{
-		this.textureManager = textureManager;
 	}
 
 	public void g()
 	{
-		this.textureManager.load(this);
 	}
 
 	public void l()
 	{
-		this.textureManager.unload(this);
 	}
 }
