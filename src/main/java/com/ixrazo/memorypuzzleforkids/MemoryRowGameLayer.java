@@ -31,7 +31,7 @@ public class MemoryRowGameLayer extends MemoryGameLayer{
 	private org.andengine.c.h.b_2 levelLabel = null;
 	
 	/**
-	 * Starts locked. Only unlockInput clears it, and a mismatch or a new deal sets it again.
+	 * Starts locked. Only unlockInput clears it, and a mismatch, the last level or a new deal sets it again.
 	 */
 	boolean inputLocked = true;
 	
@@ -101,8 +101,9 @@ public class MemoryRowGameLayer extends MemoryGameLayer{
 					levelIndex++;
 					//All levels completed, the game restarts at the first level
 					if(levelConfigs.length == levelIndex){
-						// After the last level, the index wraps to 0. The dialog's restart button
-						// then rebuilds through accept and createCards.
+						// After the last level, the index wraps to 0 and taps stay locked. The dialog's
+						// restart button then rebuilds through accept and createCards.
+						inputLocked = true;
 						showWinDialog("Game completed !");
 						levelIndex = 0;
 					}else{

@@ -174,4 +174,23 @@ public class MemoryRowGameLayerTest {
         Play.idle(5.1);
         assertEquals(3, layer.rowCards.length);
     }
+
+    @Test
+    public void choiceTappedBeforeTheCompletedDialogShowsIsIgnored() {
+        MemoryRowGameLayer layer = start();
+        for (int level = 0; level < 13; level++) {
+            int hidden = layer.cards.length;
+            Play.idle(hidden + 3.1);
+            for (int i = 0; i < hidden; i++) {
+                pick(layer, i, true);
+            }
+        }
+        Play.tap(layer, layer.rowCards[0]);
+        Play.idle(0.5);
+        assertEquals("Game completed !", ((AboutDlg) layer.scene.g()).titleText.getText().toString());
+
+        Play.tap(layer, 400, 380);
+        assertEquals("Level 1", label(layer));
+        assertEquals(2, layer.cards.length);
+    }
 }
