@@ -75,6 +75,8 @@ public final class ConfigLoader
             }
             if (isInAssets)
                 is.close();
+            else
+                configReader.close();
         }
         catch (IOException e)
         {

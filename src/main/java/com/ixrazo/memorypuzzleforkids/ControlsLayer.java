@@ -23,6 +23,10 @@ public final class ControlsLayer extends org.andengine.b.a.a.a
         a(scene.engineCamera);
         this.scene = scene;
 
+        // Attached first, so the bar and slider are drawn over it.
+        background = new org.andengine.c.g.d(time, y, textures[0], scene.C());
+        b(background);
+
         upperSprite = new org.andengine.c.g.d(time, y, textures[1], scene.C());
         b(upperSprite);
         upperSprite.a_(0.5f);
@@ -38,9 +42,6 @@ public final class ControlsLayer extends org.andengine.b.a.a.a
         slider.v();
         slider.w();
         slider.b(lowerSprite);
-
-        background = new org.andengine.c.g.d(time, y, textures[0], scene.C());
-        b(background);
     }
 
     public final void setProgress(float progress)

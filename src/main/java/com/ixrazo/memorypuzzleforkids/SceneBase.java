@@ -443,13 +443,13 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 	
 	/**
 	 * Clearing savingScreenshot lets the next saveScreenshot() call start. This needs
-	 * screenshotDir, which saveScreenshot() sets.
+	 * screenshotPath, which saveScreenshot() sets.
 	 */
 	public final void scanScreenshotFile()
 	{
 		savingScreenshot = false;
 		MediaScannerConnection.scanFile( this, 
-				new String[] { screenshotDir.getPath() + "/*" }, 
+				new String[] { screenshotPath }, 
 				new String[] { "image/png" }, 
 				new MediaScanListener( this ) );
 	}		

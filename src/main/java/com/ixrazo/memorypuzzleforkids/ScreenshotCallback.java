@@ -24,7 +24,9 @@ final class ScreenshotCallback
     @Override
     public final void a(String reason)
     {
-        // The failure path leaves the paused state as it was and only shows a toast.
+        // The failure path unpauses too and lets the next capture start, then shows the toast.
+        this.scene.setPaused(false);
+        this.scene.savingScreenshot = false;
         this.scene.showToast("FAILED capturing screenshot: '" + reason + "' !", 1);
     }
 }

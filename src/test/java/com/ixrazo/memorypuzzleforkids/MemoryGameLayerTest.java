@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +99,8 @@ public class MemoryGameLayerTest {
                 assertEquals(2, n);
             }
             float full = slider(g).getWidth();
+            List<org.andengine.c.a_2> bar = slider(g).getParent().getChildren();
+            assertSame("the slider is drawn over the bar's background", slider(g), bar.get(bar.size() - 1));
             Play.idle(1.15);
             assertTrue(g.cards[0].frontCard.getAlpha() > 0);
             assertEquals(0, g.cards[sizes[d] - 1].frontCard.getAlpha(), 0);
