@@ -244,14 +244,14 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 	@Override
 	protected final void createHud() {
 		//	Restart Button.
-		this.loseSprite = new org.andengine.c.g.a_2(this.sceneWidth- this.menuTextures[3].b()/2.0f - 60,
+		this.quitButton = new org.andengine.c.g.a_2(this.sceneWidth- this.menuTextures[3].b()/2.0f - 60,
 				this.sceneHeight - this.menuTextures[3].c() ,
 				this.menuTextures[3],
 				this.menuTextures[4],
 				this.menuTextures[3], this.C(), this);
-		this.sceneSprites.add(this.loseSprite);
-		this.scene.b(this.loseSprite);
-		this.scene.a((org.andengine.c.e.d) this.loseSprite);
-		this.loseSprite.a((int) (2 * 60));
+		this.sceneSprites.add(this.quitButton);
+		this.scene.b(this.quitButton);
+		this.scene.a((org.andengine.c.e.d) this.quitButton);
+		this.quitButton.a((int) (2 * 60));
 	}
 }

@@ -224,7 +224,7 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 	}
 	
 	/**
-	 * Tapping loseSprite leaves the game through an exit task run with runOnUiThread. winSprite
+	 * Tapping quitButton leaves the game through an exit task run with runOnUiThread. winSprite
 	 * pauses the game and saves a screenshot.
 	 */
 	@Override
@@ -233,7 +233,7 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 				if (sprite == winSprite){
 					this.setPaused(true);
 					saveScreenshot(); 	
-				}else if (sprite == loseSprite){
+				}else if (sprite == quitButton){
 					
 					runOnUiThread(new MemoryGameExitTask(this));
 				
@@ -366,107 +366,107 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 			// values use slots 1 to 12.
 			cardTextures = new org.andengine.opengl.c.d.b[15];
 			if(ConfigLoader.difficulty == GameMode.HardMode){
-				ballTextureA = assets.a("gfx/TexturePackMemoryGame.xml", "gfx/");
-				ballTextureA.b();
-				barTextureA = ballTextureA.a();
+				cardTexturePack = assets.a("gfx/TexturePackMemoryGame.xml", "gfx/");
+				cardTexturePack.b();
+				cardTextureLibrary = cardTexturePack.a();
 				rows = 4;
 				columns = 6;
 				startIndex = 0;
 				pairCount = (columns * rows) / 2;
-				cardTextures[0] = barTextureA.a(2);
-				cardTextures[1] = barTextureA.a(3);
-				cardTextures[2] = barTextureA.a(7);
-				cardTextures[3] = barTextureA.a(8);
-				cardTextures[4] = barTextureA.a(9);
-				cardTextures[5] = barTextureA.a(10);
-				cardTextures[6] = barTextureA.a(11);
-				cardTextures[7] = barTextureA.a(12);
-				cardTextures[8] = barTextureA.a(13);
-				cardTextures[9] = barTextureA.a(14);
-				cardTextures[10] = barTextureA.a(4);
-				cardTextures[11] = barTextureA.a(5);
-				cardTextures[12] = barTextureA.a(6);
+				cardTextures[0] = cardTextureLibrary.a(2);
+				cardTextures[1] = cardTextureLibrary.a(3);
+				cardTextures[2] = cardTextureLibrary.a(7);
+				cardTextures[3] = cardTextureLibrary.a(8);
+				cardTextures[4] = cardTextureLibrary.a(9);
+				cardTextures[5] = cardTextureLibrary.a(10);
+				cardTextures[6] = cardTextureLibrary.a(11);
+				cardTextures[7] = cardTextureLibrary.a(12);
+				cardTextures[8] = cardTextureLibrary.a(13);
+				cardTextures[9] = cardTextureLibrary.a(14);
+				cardTextures[10] = cardTextureLibrary.a(4);
+				cardTextures[11] = cardTextureLibrary.a(5);
+				cardTextures[12] = cardTextureLibrary.a(6);
 					
 			}else if(ConfigLoader.difficulty == GameMode.MediumMode){
-				ballTextureA = assets.a("gfx/TexturePackMemoryGameMed.xml", "gfx/");
-				ballTextureA.b();
-				barTextureA = ballTextureA.a();
+				cardTexturePack = assets.a("gfx/TexturePackMemoryGameMed.xml", "gfx/");
+				cardTexturePack.b();
+				cardTextureLibrary = cardTexturePack.a();
 				rows = 3;
 				columns = 4;
 				pairCount = (columns * rows) / 2;
 				startIndex = 0;
-				cardTextures[0] = barTextureA.a(0);
-				cardTextures[1] = barTextureA.a(1);
-				cardTextures[2] = barTextureA.a(5);
-				cardTextures[3] = barTextureA.a(6);
-				cardTextures[4] = barTextureA.a(7);
-				cardTextures[5] = barTextureA.a(8);
-				cardTextures[6] = barTextureA.a(9);
-				cardTextures[7] = barTextureA.a(10);
-				cardTextures[8] = barTextureA.a(11);
-				cardTextures[9] = barTextureA.a(12);
-				cardTextures[10] = barTextureA.a(2);
-				cardTextures[11] = barTextureA.a(3);
-				cardTextures[12] = barTextureA.a(4);
+				cardTextures[0] = cardTextureLibrary.a(0);
+				cardTextures[1] = cardTextureLibrary.a(1);
+				cardTextures[2] = cardTextureLibrary.a(5);
+				cardTextures[3] = cardTextureLibrary.a(6);
+				cardTextures[4] = cardTextureLibrary.a(7);
+				cardTextures[5] = cardTextureLibrary.a(8);
+				cardTextures[6] = cardTextureLibrary.a(9);
+				cardTextures[7] = cardTextureLibrary.a(10);
+				cardTextures[8] = cardTextureLibrary.a(11);
+				cardTextures[9] = cardTextureLibrary.a(12);
+				cardTextures[10] = cardTextureLibrary.a(2);
+				cardTextures[11] = cardTextureLibrary.a(3);
+				cardTextures[12] = cardTextureLibrary.a(4);
 			}else if(ConfigLoader.difficulty == GameMode.EasyMode){
-				ballTextureA = assets.a("gfx/TexturePackMemoryGameEasy.xml", "gfx/");
-				ballTextureA.b();
-				barTextureA = ballTextureA.a();
+				cardTexturePack = assets.a("gfx/TexturePackMemoryGameEasy.xml", "gfx/");
+				cardTexturePack.b();
+				cardTextureLibrary = cardTexturePack.a();
 				rows = 2;
 				columns = 3;
 				pairCount = (columns * rows) / 2;
 				startIndex = 0;
-				cardTextures[0] = barTextureA.a(0);
-				cardTextures[1] = barTextureA.a(1);
-				cardTextures[2] = barTextureA.a(5);
-				cardTextures[3] = barTextureA.a(6);
-				cardTextures[4] = barTextureA.a(7);
-				cardTextures[5] = barTextureA.a(8);
-				cardTextures[6] = barTextureA.a(9);
-				cardTextures[7] = barTextureA.a(10);
-				cardTextures[8] = barTextureA.a(11);
-				cardTextures[9] = barTextureA.a(12);
-				cardTextures[10] = barTextureA.a(2);
-				cardTextures[11] = barTextureA.a(3);
-				cardTextures[12] = barTextureA.a(4);
+				cardTextures[0] = cardTextureLibrary.a(0);
+				cardTextures[1] = cardTextureLibrary.a(1);
+				cardTextures[2] = cardTextureLibrary.a(5);
+				cardTextures[3] = cardTextureLibrary.a(6);
+				cardTextures[4] = cardTextureLibrary.a(7);
+				cardTextures[5] = cardTextureLibrary.a(8);
+				cardTextures[6] = cardTextureLibrary.a(9);
+				cardTextures[7] = cardTextureLibrary.a(10);
+				cardTextures[8] = cardTextureLibrary.a(11);
+				cardTextures[9] = cardTextureLibrary.a(12);
+				cardTextures[10] = cardTextureLibrary.a(2);
+				cardTextures[11] = cardTextureLibrary.a(3);
+				cardTextures[12] = cardTextureLibrary.a(4);
 			}else if(ConfigLoader.difficulty == GameMode.BombMode){
-				ballTextureA = assets.a("gfx/TexturePackMemoryBombGame.xml", "gfx/");
-				ballTextureA.b();
-				barTextureA = ballTextureA.a();
-				cardTextures[0] = barTextureA.a(2);
-				cardTextures[1] = barTextureA.a(15);
-				cardTextures[2] = barTextureA.a(3);
-				cardTextures[3] = barTextureA.a(7);
-				cardTextures[4] = barTextureA.a(8);
-				cardTextures[5] = barTextureA.a(9);
-				cardTextures[6] = barTextureA.a(10);
-				cardTextures[7] = barTextureA.a(11);
-				cardTextures[8] = barTextureA.a(12);
-				cardTextures[9] = barTextureA.a(13);
-				cardTextures[10] = barTextureA.a(14);
-				cardTextures[11] = barTextureA.a(4);
-				cardTextures[12] = barTextureA.a(5);
-				cardTextures[13] = barTextureA.a(6);
+				cardTexturePack = assets.a("gfx/TexturePackMemoryBombGame.xml", "gfx/");
+				cardTexturePack.b();
+				cardTextureLibrary = cardTexturePack.a();
+				cardTextures[0] = cardTextureLibrary.a(2);
+				cardTextures[1] = cardTextureLibrary.a(15);
+				cardTextures[2] = cardTextureLibrary.a(3);
+				cardTextures[3] = cardTextureLibrary.a(7);
+				cardTextures[4] = cardTextureLibrary.a(8);
+				cardTextures[5] = cardTextureLibrary.a(9);
+				cardTextures[6] = cardTextureLibrary.a(10);
+				cardTextures[7] = cardTextureLibrary.a(11);
+				cardTextures[8] = cardTextureLibrary.a(12);
+				cardTextures[9] = cardTextureLibrary.a(13);
+				cardTextures[10] = cardTextureLibrary.a(14);
+				cardTextures[11] = cardTextureLibrary.a(4);
+				cardTextures[12] = cardTextureLibrary.a(5);
+				cardTextures[13] = cardTextureLibrary.a(6);
 						
 			}else if(ConfigLoader.difficulty == GameMode.RowMode){
 		
-				ballTextureA = assets.a("gfx/TexturePackMemoryRowGame.xml", "gfx/");
-				ballTextureA.b();
-				barTextureA = ballTextureA.a();
-				cardTextures[0] = barTextureA.a(2);
-				cardTextures[2] = barTextureA.a(3);
-				cardTextures[3] = barTextureA.a(7);
-				cardTextures[4] = barTextureA.a(8);
-				cardTextures[5] = barTextureA.a(9);
-				cardTextures[6] = barTextureA.a(10);
-				cardTextures[7] = barTextureA.a(11);
-				cardTextures[8] = barTextureA.a(12);
-				cardTextures[9] = barTextureA.a(13);
-				cardTextures[10] = barTextureA.a(14);
-				cardTextures[11] = barTextureA.a(4);
-				cardTextures[12] = barTextureA.a(5);
-				cardTextures[13] = barTextureA.a(6);
-				cardTextures[14] = barTextureA.a(15);
+				cardTexturePack = assets.a("gfx/TexturePackMemoryRowGame.xml", "gfx/");
+				cardTexturePack.b();
+				cardTextureLibrary = cardTexturePack.a();
+				cardTextures[0] = cardTextureLibrary.a(2);
+				cardTextures[2] = cardTextureLibrary.a(3);
+				cardTextures[3] = cardTextureLibrary.a(7);
+				cardTextures[4] = cardTextureLibrary.a(8);
+				cardTextures[5] = cardTextureLibrary.a(9);
+				cardTextures[6] = cardTextureLibrary.a(10);
+				cardTextures[7] = cardTextureLibrary.a(11);
+				cardTextures[8] = cardTextureLibrary.a(12);
+				cardTextures[9] = cardTextureLibrary.a(13);
+				cardTextures[10] = cardTextureLibrary.a(14);
+				cardTextures[11] = cardTextureLibrary.a(4);
+				cardTextures[12] = cardTextureLibrary.a(5);
+				cardTextures[13] = cardTextureLibrary.a(6);
+				cardTextures[14] = cardTextureLibrary.a(15);
 			}
 				
 		} catch (final org.andengine.e.i.a.a  pEx) {
@@ -475,9 +475,9 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 				
 		try { 
 			org.andengine.e.i.b assets = new org.andengine.e.i.b(this.getAssets(), D());
-			ballTextureB = assets.a("gfx/TexturePackMenuMemory.xml", "gfx/");
-			ballTextureB.b();
-			barTextureB = ballTextureB.a();
+			menuTexturePack = assets.a("gfx/TexturePackMenuMemory.xml", "gfx/");
+			menuTexturePack.b();
+			menuTextureLibrary = menuTexturePack.a();
 						
 		} catch (final org.andengine.e.i.a.a  pEx) {
 			org.andengine.e.d.a.a(pEx);
@@ -485,21 +485,21 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 					
 		// The restart button uses slot 6. The quit button uses slots 3 and 4.
 		menuTextures = new org.andengine.opengl.c.d.b[7];
-		menuTextures[0] = barTextureB.a(3);
-		menuTextures[1] = barTextureB.a(2);
-		menuTextures[2] = barTextureB.a(1);
-		menuTextures[3] = barTextureB.a(5);
-		menuTextures[4] = barTextureB.a(4);
-		menuTextures[5] = barTextureB.a(7);
-		menuTextures[6] = barTextureB.a(6);
+		menuTextures[0] = menuTextureLibrary.a(3);
+		menuTextures[1] = menuTextureLibrary.a(2);
+		menuTextures[2] = menuTextureLibrary.a(1);
+		menuTextures[3] = menuTextureLibrary.a(5);
+		menuTextures[4] = menuTextureLibrary.a(4);
+		menuTextures[5] = menuTextureLibrary.a(7);
+		menuTextures[6] = menuTextureLibrary.a(6);
 				
 		toolTextures = new org.andengine.opengl.c.d.b[4];
-		toolTextures[0] = barTextureB.a(11);
-		toolTextures[1] = barTextureB.a(9);
-		toolTextures[2] = barTextureB.a(8);	
+		toolTextures[0] = menuTextureLibrary.a(11);
+		toolTextures[1] = menuTextureLibrary.a(9);
+		toolTextures[2] = menuTextureLibrary.a(8);	
 				
-		dialogBackground = barTextureB.a(0);
-		dialogIcon = barTextureB.a(12);
+		dialogBackground = menuTextureLibrary.a(0);
+		dialogIcon = menuTextureLibrary.a(12);
 				
 	}
 	
@@ -631,14 +631,14 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 		timeBar.a(100);
 		
 		/* Now create the button and register it */
-		loseSprite = new org.andengine.c.g.a_2(sceneWidth - menuTextures[3].b()/2 - 60, sceneHeight - menuTextures[3].c(), menuTextures[3], menuTextures[4], menuTextures[3], 
+		quitButton = new org.andengine.c.g.a_2(sceneWidth - menuTextures[3].b()/2 - 60, sceneHeight - menuTextures[3].c(), menuTextures[3], menuTextures[4], menuTextures[3], 
 				C(), this);
 		
-		sceneSprites.add(loseSprite);
-		scene.b(loseSprite);
-		// Registering loseSprite as a touch area is what lets a tap reach the sprite callback.
-		scene.a((org.andengine.c.e.d) loseSprite);
-		loseSprite.a(120);
+		sceneSprites.add(quitButton);
+		scene.b(quitButton);
+		// Registering quitButton as a touch area is what lets a tap reach the sprite callback.
+		scene.a((org.andengine.c.e.d) quitButton);
+		quitButton.a(120);
 		
 	}
 

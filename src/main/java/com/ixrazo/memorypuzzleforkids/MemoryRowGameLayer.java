@@ -309,14 +309,14 @@ public class MemoryRowGameLayer extends MemoryGameLayer{
 	protected final void createHud(){
 	
 		//Now create the button and register it
-		loseSprite = new a_2(sceneWidth - menuTextures[3].b()/2 - 60, sceneHeight - menuTextures[3].c(), menuTextures[3], menuTextures[4], menuTextures[3], 	
+		quitButton = new a_2(sceneWidth - menuTextures[3].b()/2 - 60, sceneHeight - menuTextures[3].c(), menuTextures[3], menuTextures[4], menuTextures[3], 	
 				C(), this);
 		
-		sceneSprites.add(loseSprite);
+		sceneSprites.add(quitButton);
 		
-		scene.b(loseSprite);
-		scene.a((org.andengine.c.e.d) loseSprite);
-		loseSprite.a(120);
+		scene.b(quitButton);
+		scene.a((org.andengine.c.e.d) quitButton);
+		quitButton.a(120);
 			
 	}
 

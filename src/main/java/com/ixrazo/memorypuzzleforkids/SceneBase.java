@@ -44,14 +44,14 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 {
 	//Shared scene assets
 	protected static final ArrayList sceneSprites = new ArrayList();
-	protected PagedScrollScene musicManager = null;
-	protected org.andengine.opengl.c.d.b backgroundSprite;
+	protected PagedScrollScene pagedScrollScene = null;
+	protected org.andengine.opengl.c.d.b backgroundRegion;
 	protected org.andengine.opengl.c.a.a.a_2 backgroundTexture;
 	protected org.andengine.opengl.c.a.a.a_2 patternTextures[];
-	protected org.andengine.opengl.c.d.b patternSprites[];
+	protected org.andengine.opengl.c.d.b patternRegions[];
 	protected org.andengine.c.g.d pauseSprite = null;
 	protected org.andengine.c.g.d winSprite = null;
-	protected org.andengine.c.g.d loseSprite = null;
+	protected org.andengine.c.g.d quitButton = null;
 	
 	public String graphicsFolder;
 	
@@ -76,8 +76,8 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 	protected org.andengine.d.a.a.e physicsWorld;
 	protected Body groundBody;
 	protected Body wallBody;
-	protected org.andengine.e.i.a_2 ballTextureA, ballTextureB;
-	protected org.andengine.e.i.j barTextureA, barTextureB;
+	protected org.andengine.e.i.a_2 cardTexturePack, menuTexturePack;
+	protected org.andengine.e.i.j cardTextureLibrary, menuTextureLibrary;
 	String screenshotPath;
 	// Entity used to capture the screen into a file
 	BitmapWrapper screenshotLayer = null;
@@ -146,8 +146,8 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 			spr.a( !pause );
 		}
 
-		// musicManager starts as null and must be assigned before the first pause or resume.
-		musicManager.a( !pause );
+		// pagedScrollScene starts as null and must be assigned before the first pause or resume.
+		pagedScrollScene.a( !pause );
 		paused = pause;
 	}
 
@@ -212,9 +212,9 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 			backgroundTexture.l();
 		}
 		this.backgroundTexture = new org.andengine.opengl.c.a.a.a_2(this.D(), 64, org.andengine.opengl.c.g.g);
-		this.backgroundSprite = org.andengine.opengl.c.a.a.b.a(this.backgroundTexture, this, String.format("bg%d.png", index ));		
-		this.backgroundSprite.a(this.sceneWidth);
-		this.backgroundSprite.b(this.sceneHeight);
+		this.backgroundRegion = org.andengine.opengl.c.a.a.b.a(this.backgroundTexture, this, String.format("bg%d.png", index ));		
+		this.backgroundRegion.a(this.sceneWidth);
+		this.backgroundRegion.b(this.sceneHeight);
 		this.backgroundTexture.g();
 	}
 	
@@ -223,19 +223,19 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 	 */
 	public final void loadPatterns() 
 	{
-		patternSprites = new org.andengine.opengl.c.d.b[2];
-		patternTextures = new org.andengine.opengl.c.a.a.a_2[patternSprites.length];
-		for( int i = 0; i < patternSprites.length; i++ )
+		patternRegions = new org.andengine.opengl.c.d.b[2];
+		patternTextures = new org.andengine.opengl.c.a.a.a_2[patternRegions.length];
+		for( int i = 0; i < patternRegions.length; i++ )
 		{
 			patternTextures[i] = new org.andengine.opengl.c.a.a.a_2(this.D(), 32, org.andengine.opengl.c.g.g);
-			patternSprites[i] = org.andengine.opengl.c.a.a.b.a(patternTextures[i], this, String.format("pattern%d.png", 1));		
+			patternRegions[i] = org.andengine.opengl.c.a.a.b.a(patternTextures[i], this, String.format("pattern%d.png", 1));		
 			patternTextures[i].g();		
 		}
 		
-		patternSprites[0].a( 0 + 32 * 1.0f );
-		patternSprites[0].b( sceneHeight - 32 * 3.0f );
-		patternSprites[1].a( 0 + 32 * 1.0f );
-		patternSprites[1].b( sceneWidth - 32 * 3.0f );
+		patternRegions[0].a( 0 + 32 * 1.0f );
+		patternRegions[0].b( sceneHeight - 32 * 3.0f );
+		patternRegions[1].a( 0 + 32 * 1.0f );
+		patternRegions[1].b( sceneWidth - 32 * 3.0f );
 	}
 	
 	/**
@@ -246,13 +246,13 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 	{
 		float centerX = sceneWidth / 2;
 		float centerY = sceneHeight / 2;
-		org.andengine.c.g.d right = new org.andengine.c.g.d(sceneWidth - 32 * 1.0f, centerY, this.patternSprites[0], this.C());
-		org.andengine.c.g.d left = new org.andengine.c.g.d(0 + 32 * 1.0f, centerY, this.patternSprites[0], C());
+		org.andengine.c.g.d right = new org.andengine.c.g.d(sceneWidth - 32 * 1.0f, centerY, this.patternRegions[0], this.C());
+		org.andengine.c.g.d left = new org.andengine.c.g.d(0 + 32 * 1.0f, centerY, this.patternRegions[0], C());
 		left.a( true, false );       
-		org.andengine.c.g.d top = new org.andengine.c.g.d(centerX, sceneHeight - 32 * 1.0f, this.patternSprites[1], this.C());
+		org.andengine.c.g.d top = new org.andengine.c.g.d(centerX, sceneHeight - 32 * 1.0f, this.patternRegions[1], this.C());
 		top.a( true, true );       
 		top.e( 90 );
-		org.andengine.c.g.d bottom = new org.andengine.c.g.d(centerX, 0 + 32 * 1.0f, this.patternSprites[1], C());
+		org.andengine.c.g.d bottom = new org.andengine.c.g.d(centerX, 0 + 32 * 1.0f, this.patternRegions[1], C());
 		bottom.e( 90 );
 		bottom.a( false, true );       
 		scene.b(left);      
@@ -267,7 +267,7 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 	}
 	
 	/**
-	 * This requires loadBackground() first, because it reuses backgroundSprite and centres it at
+	 * This requires loadBackground() first, because it reuses backgroundRegion and centres it at
 	 * (sceneWidth/2, sceneHeight/2).
 	 */
 	public final void addCenterSprite() 
@@ -275,7 +275,7 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 		float centerX = sceneWidth / 2;
 		float centerY = sceneHeight / 2;
 		org.andengine.c.g.d tl;       
-		tl = new org.andengine.c.g.d(centerX, centerY, this.backgroundSprite, C());
+		tl = new org.andengine.c.g.d(centerX, centerY, this.backgroundRegion, C());
 		scene.b(tl);      
 		tl.a( 0 ); 
 		

@@ -64,8 +64,8 @@ public class MemoryBombGameLayerTest {
         assertEquals(4, g.cards.length);
         assertEquals(1, count(g, true, false));
         assertEquals(3, count(g, false, false));
-        assertTrue(g.scene.getTouchAreas().contains(g.loseSprite));
-        assertSame(g.scene, g.loseSprite.getParent());
+        assertTrue(g.scene.getTouchAreas().contains(g.quitButton));
+        assertSame(g.scene, g.quitButton.getParent());
     }
 
     @Test

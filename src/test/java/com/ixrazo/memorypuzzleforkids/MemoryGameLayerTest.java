@@ -217,7 +217,7 @@ public class MemoryGameLayerTest {
     public void quitButtonAndBackResetTheConfigAndFinishButBackFirstClosesADialog() throws IOException {
         MemoryGameLayer g = start(EASY);
         File cnf = writeConfig(g);
-        Play.tap(g, g.loseSprite);
+        Play.tap(g, g.quitButton);
         assertTrue(g.isFinishing());
         assertEquals(0, cnf.length());
 
