@@ -24,8 +24,8 @@ public class MainActivity extends SceneBase implements Selector {
 	private org.andengine.opengl.c.d.b[] buttonRegions;
 
 	// Main menu textures
-	protected org.andengine.opengl.c.d.b titleRegion;
-	protected org.andengine.opengl.c.d.b aboutRegion;
+	protected org.andengine.opengl.c.d.b infoDialogBackground;
+	protected org.andengine.opengl.c.d.b difficultyDialogBackground;
 
 	protected AboutDlg aboutDialog;
 	private org.andengine.b.b.c.b timerHandler = null;
@@ -35,21 +35,19 @@ public class MainActivity extends SceneBase implements Selector {
 	// ===========================================================
 	@Override
 	public final org.andengine.b.c.c a() {
-		// REQUIRED CODE BLOCK 1
 		// Sets up the display ratio, instantiates the camera.
 		this.engineCamera = new org.andengine.b.a.a_2(this.sceneWidth,
 				this.sceneHeight);
 		// Holds the camera ratio and display constants.
-		org.andengine.b.c.c engine = new org.andengine.b.c.c(
+		org.andengine.b.c.c engineOptions = new org.andengine.b.c.c(
 				org.andengine.b.c.f.PORTRAIT_FIXED,
 				new org.andengine.b.c.a.d(this.sceneWidth, this.sceneHeight),
 				this.engineCamera);
 
-		engine.d().c();
-		engine.d().e();
+		engineOptions.d().c();
+		engineOptions.d().e();
 
-		return engine;
-		// REQUIRED CODE BLOCK 1 - END
+		return engineOptions;
 	}
 
 	int counter = 0;
@@ -70,7 +68,7 @@ public class MainActivity extends SceneBase implements Selector {
 		case 5:
 			// difficulty is static and read by the started layer, so it must be set before
 			// startActivity. Ids 5, 6 and 7 match the easy, medium and hard items of
-			// showAboutDialog, and id 4 is the item of showInfoDialog.
+			// showDifficultyDialog, and id 4 is the item of showInfoDialog.
 			ConfigLoader.difficulty =GameMode.EasyMode;
 			Intent intent = new Intent(this, MemoryGameLayer.class);
 			this.startActivity(intent); 
@@ -144,8 +142,8 @@ public class MainActivity extends SceneBase implements Selector {
 		this.buttonRegions[18] = this.textureAtlas.a(5);
 
 		// Main Textures
-		this.titleRegion = this.textureAtlas.a(0);
-		this.aboutRegion = this.textureAtlas.a(2);
+		this.infoDialogBackground = this.textureAtlas.a(0);
+		this.difficultyDialogBackground = this.textureAtlas.a(2);
 
 		// Base Assets folder
 		org.andengine.opengl.c.a.a.b.a("gfx/");
@@ -184,26 +182,26 @@ public class MainActivity extends SceneBase implements Selector {
 		final float x = this.sceneWidth / 2f;
 		final float y = this.sceneHeight / 2f - buttonGap * 1.5f;
 
-		final org.andengine.c.g.a_2 refreshButton = new org.andengine.c.g.a_2(
+		final org.andengine.c.g.a_2 classicButton = new org.andengine.c.g.a_2(
 				x, y + buttonGap,
 				this.buttonRegions[11],
 				this.buttonRegions[12],
 				this.buttonRegions[11], this.C(),
 				new RefreshListener(this));
 
-		final org.andengine.c.g.a_2 menuButton = new org.andengine.c.g.a_2(
+		final org.andengine.c.g.a_2 bombButton = new org.andengine.c.g.a_2(
 				x, y + buttonGap * 2, this.buttonRegions[2],
 				this.buttonRegions[3],
 				this.buttonRegions[2], this.C(),
 				new ShowMenuListener(this));
 
-		final org.andengine.c.g.a_2 resetButton = new org.andengine.c.g.a_2(
+		final org.andengine.c.g.a_2 rowButton = new org.andengine.c.g.a_2(
 				x, y + buttonGap * 3, this.buttonRegions[0],
 				this.buttonRegions[1],
 				this.buttonRegions[0], this.C(),
 				new RestartListener(this));
 
-		// Hint uses multiple 5 and pause uses 4, so pause sits between reset and hint.
+		// Hint uses multiple 5 and infoDialogButton 4, so that one sits between rowButton and hint.
 		final org.andengine.c.g.a_2 hintButton = new org.andengine.c.g.a_2(
 				x, y + buttonGap * 5,
 				this.buttonRegions[4],
@@ -211,7 +209,7 @@ public class MainActivity extends SceneBase implements Selector {
 				this.buttonRegions[4], this.C(),
 				new HintListener(this));
 
-		final org.andengine.c.g.a_2 pauseButton = new org.andengine.c.g.a_2(
+		final org.andengine.c.g.a_2 infoDialogButton = new org.andengine.c.g.a_2(
 				x, y + buttonGap * 4,
 				this.buttonRegions[6],
 				this.buttonRegions[7],
@@ -242,19 +240,19 @@ public class MainActivity extends SceneBase implements Selector {
 						0.80f, 1.00f, org.andengine.e.g.a.b.a()))));
 
 	
-		this.scene.b(refreshButton);
-		this.scene.b(menuButton);
-		this.scene.b(resetButton);
-		this.scene.b(pauseButton);
+		this.scene.b(classicButton);
+		this.scene.b(bombButton);
+		this.scene.b(rowButton);
+		this.scene.b(infoDialogButton);
 		this.scene.b(exitButton);
 		this.scene.b(infoButton);
 		this.scene.b(hintButton);
 		
 		
-		this.scene.a((org.andengine.c.e.d) refreshButton);
-		this.scene.a((org.andengine.c.e.d) menuButton);
-		this.scene.a((org.andengine.c.e.d) resetButton);
-		this.scene.a((org.andengine.c.e.d) pauseButton);
+		this.scene.a((org.andengine.c.e.d) classicButton);
+		this.scene.a((org.andengine.c.e.d) bombButton);
+		this.scene.a((org.andengine.c.e.d) rowButton);
+		this.scene.a((org.andengine.c.e.d) infoDialogButton);
 		this.scene.a((org.andengine.c.e.d) exitButton);
 		this.scene.a((org.andengine.c.e.d) infoButton);
 		this.scene.a((org.andengine.c.e.d) hintButton);
@@ -275,13 +273,13 @@ public class MainActivity extends SceneBase implements Selector {
 	/**
 	 * Builds the dialog textures and adds the buttons for the dialog screen.
 	 */
-	final void showAboutDialog() {
+	final void showDifficultyDialog() {
 		// create the about dialog a specify its background and set up the
 		// mainMenu as its parent
 		this.aboutDialog = new AboutDlg(this, this);
-		// With sceneWidth 800 and aboutRegion.b() 400, the width is 200 + 100 + 60 = 360.
+		// With sceneWidth 800 and difficultyDialogBackground.b() 400, the width is 200 + 100 + 60 = 360.
 		this.aboutDialog.createBackground(this.sceneWidth / 4.0f
-				+ this.aboutRegion.b() / 4.0f + 60, this.aboutRegion);
+				+ this.difficultyDialogBackground.b() / 4.0f + 60, this.difficultyDialogBackground);
 
 		// Build the other buttons for the about dialog.
 		this.aboutDialog.M();
@@ -352,18 +350,18 @@ public class MainActivity extends SceneBase implements Selector {
 		// mainMenu as its parent
 		this.aboutDialog = new AboutDlg(this, this);
 		this.aboutDialog.createBackground(this.sceneWidth / 4.0f
-				+ this.titleRegion.b() / 4.0f + 60, this.titleRegion);
+				+ this.infoDialogBackground.b() / 4.0f + 60, this.infoDialogBackground);
 
 		// Build the other buttons for the about dialog.
 		this.aboutDialog.M();
 
-		final org.andengine.c.e.b.a.b exitButton = new org.andengine.c.e.b.a.b(
+		final org.andengine.c.e.b.a.b websiteButton = new org.andengine.c.e.b.a.b(
 				4,
 				this.buttonRegions[10], this.C());
 
-		this.aboutDialog.addItem(exitButton);
+		this.aboutDialog.addItem(websiteButton);
 
-		exitButton.b(330, 720);
+		websiteButton.b(330, 720);
 
 		this.scene.a(this.aboutDialog, false, true, true);
 		this.aboutDialog.show();

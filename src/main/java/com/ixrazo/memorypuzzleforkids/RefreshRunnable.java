@@ -14,6 +14,6 @@ final class RefreshRunnable
   public final void run()
   {
     // Runs on the UI thread, posted by RefreshListener.
-    this.outer.activity.showAboutDialog();
+    this.outer.activity.showDifficultyDialog();
   }
 }

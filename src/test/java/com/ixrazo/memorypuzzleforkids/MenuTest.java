@@ -86,7 +86,7 @@ public class MenuTest {
     public void itemOfAnUnhandledIdStartsNothingButClosesTheDialog() {
         ConfigLoader.difficulty = GameMode.RowMode;
         tapButton(1);
-        org.andengine.c.e.b.a.b item = new org.andengine.c.e.b.a.b(9, menu.aboutRegion, menu.C());
+        org.andengine.c.e.b.a.b item = new org.andengine.c.e.b.a.b(9, menu.difficultyDialogBackground, menu.C());
         menu.aboutDialog.addItem(item);
         item.b(330, 200);
         Play.tap(menu, 330, 200);
