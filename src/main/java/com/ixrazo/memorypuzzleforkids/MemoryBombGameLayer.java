@@ -21,9 +21,9 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 	//	The index of level that we are currently on.
 	//	Levels[level] would pick the correct level set of values off of our levels array.
 	protected int level = 0;
-	private int misses = 0;
+	private int safeFlips = 0;
 	private org.andengine.c.h.b_2 levelText = null;
-	boolean inputEnabled = true; 
+	boolean inputLocked = true; 
 	/**
 	 * Each Triplet is rows, columns and bombs, as createCards reads them, and level must stay
 	 * within 0..9. Level 4, for example, is a 4 x 4 grid with 2 bombs.
@@ -57,12 +57,12 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 	protected final void onCardTapped(final CardSprite card) {
 		//	This is the function that is called when the player tries to flip a card over.
 		//	We let them flip the card if it is not already turned over.
-		//	We also update the number of misses as well as display the 'hit' particle effect.
-		if(!inputEnabled)
+		//	We also update the number of safeFlips as well as display the 'hit' particle effect.
+		if(!inputLocked)
 		{
 		final int cardNumber = this.cards[card.cardId].cardNumber;
 		//	grabs of the currently set game configuration
-		final Triplet prefs = levels[level];
+		final Triplet levelConfig = levels[level];
 
 		// Only face-down cards react; tapping a flipped card does nothing.
 		if (!this.cards[card.cardId].showingFront) {
@@ -99,12 +99,12 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 				this.at_2.a(new org.andengine.b.b.c.b(2, true,
 						new MemoryBombResetCallback(this)));
 			} else {
-				// misses counts safe flips. The level completes when safe flips equal cards minus
+				// safeFlips counts safe flips. The level completes when safe flips equal cards minus
 				// bombs, so 4 x 4 with 2 bombs needs 14.
-				this.misses++;
+				this.safeFlips++;
 				this.playFlipSound();
 
-				if (this.pairCount - prefs.third == this.misses) {
+				if (this.pairCount - levelConfig.third == this.safeFlips) {
 					this.at_2.a(new org.andengine.b.b.c.b(0.5f,
 							true,
 							new MemoryBombCompletionCallback(this)));
@@ -137,8 +137,8 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 	protected final void createCards() {
 		
 		
-		final Triplet prefs = levels[level];
-		this.inputEnabled = true;
+		final Triplet levelConfig = levels[level];
+		this.inputLocked = true;
 
 		//	Scrub cards.
 		if (this.cards != null) {
@@ -152,13 +152,13 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 		}
 
 		//  Set rows/columns.
-		this.rows = prefs.first;
-		this.columns = prefs.second;
+		this.rows = levelConfig.first;
+		this.columns = levelConfig.second;
 		// Holds the total card count, which the miss check in onCardTapped relies on.
 		this.pairCount = this.rows * this.columns; // technically this is not
 													// pair count
 		this.startIndex = 0;
-		this.misses = 0;
+		this.safeFlips = 0;
 
 	
 
@@ -183,7 +183,7 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 			for (int i = 0; i < this.columns; i++) {
 				for (int j = 0; j < this.rows; j++) {
 					index = i * (this.rows) + j;
-					if (bombsSet > prefs.third - 1) {
+					if (bombsSet > levelConfig.third - 1) {
 						doLoop = false;
 						break;
 					} else if ((this.randomInt(0, 1) == 1)
@@ -233,7 +233,7 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 		
 
 		this.timer = new org.andengine.b.b.c.b(1.0f,
-				true, new MemoryBombFlipCallback(this, prefs));
+				true, new MemoryBombFlipCallback(this, levelConfig));
 		this.at_2.a(this.timer);
 
 		this.updateLevelText();

@@ -17,6 +17,6 @@ final class MemoryGameHideListener implements org.andengine.c.b.g {
      */
     @Override
     public final void a(final org.andengine.e.g.e entity, final Object data) {
-        ((MemoryGameLayer)this.layer).scene.a(((MemoryGameLayer)this.layer).aboutDialog, false, true, true);
+        this.layer.scene.a(this.layer.resultDialog, false, true, true);
     }
 }

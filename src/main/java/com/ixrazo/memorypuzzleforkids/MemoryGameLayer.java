@@ -57,7 +57,7 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 	protected int[] cardCounts;
 	
 	//Result dialog
-	AboutDlg aboutDialog = null;
+	AboutDlg resultDialog = null;
 	
 	//Countdown timer
 	protected org.andengine.b.b.c.b timer = null;
@@ -101,13 +101,13 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
     
 	//Updates the time bar, shows and hides the card preview and ends the game
 	//once the value reaches zero.
-	public final void updateTimer(float pSecondsElapsed) {
+	public final void updateTimer(float remainingFraction) {
 			
 		//Move indicator
-		timeBar.setProgress(pSecondsElapsed);
+		timeBar.setProgress(remainingFraction);
 			
 		//Show all cards once for the preview
-		if (pSecondsElapsed <= previewTime && !previewShown) {
+		if (remainingFraction <= previewTime && !previewShown) {
 				
 			// Runs once, the first time the value is at or below previewTime. Every face-down card
 			// is turned up.
@@ -135,7 +135,7 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 		
 		// This check is independent of the preview branches, so a value of zero ends the game even
 		// on the same call that hides the cards.
-		if(pSecondsElapsed <= 0){
+		if(remainingFraction <= 0){
 			firstCard = null;
 			secondCard = null;
 			showGameOver("Time's up");
@@ -175,14 +175,14 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 			}
 					
 			//Shorter delay when a matching card is already open
-			final float delayInFraction = hasSibling ? 0.4f: 1f;
+			final float resolveDelay = hasSibling ? 0.4f: 1f;
 					
 			playTapSound();
 			//When both are selected do matching logic
 			if(firstCard != null && secondCard != null){
 				// The pair is resolved by the listener only after the delay, so both cards stay
 				// visible for 0.4 s or 1 s first.
-				scene.a(new org.andengine.c.b.b(delayInFraction, new MemoryGameEntityListener(this)));
+				scene.a(new org.andengine.c.b.b(resolveDelay, new MemoryGameEntityListener(this)));
 			}
 					
 		}
@@ -198,28 +198,28 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 		TimerRegistry.unregister(timer);
 		timer = null;
 		
-		aboutDialog = new AboutDlg(this, this);
+		resultDialog = new AboutDlg(this, this);
 		
 		//Display background
-		aboutDialog.createBackground(sceneWidth / 4.0f + dialogBackground.b() / 4.0f + 60, dialogBackground);
-		aboutDialog.M();
+		resultDialog.createBackground(sceneWidth / 4.0f + dialogBackground.b() / 4.0f + 60, dialogBackground);
+		resultDialog.M();
 		
 		 // One star when currentTime is at or below previewTime, otherwise three.
 		 if(currentTime <= previewTime){
-			 aboutDialog.createStars(dialogIcon, 1);
+			 resultDialog.createStars(dialogIcon, 1);
 		 }else{
-			 aboutDialog.createStars(dialogIcon, 3);
+			 resultDialog.createStars(dialogIcon, 3);
 		 }
 	
 		scene.a(new org.andengine.c.b.b(0.5f, new MemoryGameShowBoardListener(this)));
 		
 		//Add in the button that restarts the level
-		org.andengine.c.e.b.a.b exitButton = new org.andengine.c.e.b.a.b(1, menuTextures[6], C());
-		aboutDialog.addItem(exitButton);	
-		exitButton.a_(0.9f);
-		aboutDialog.scaleUp();
-		exitButton.b(400, 380);
-		aboutDialog.setTitle(font, message);
+		org.andengine.c.e.b.a.b restartButton = new org.andengine.c.e.b.a.b(1, menuTextures[6], C());
+		resultDialog.addItem(restartButton);	
+		restartButton.a_(0.9f);
+		resultDialog.scaleUp();
+		restartButton.b(400, 380);
+		resultDialog.setTitle(font, message);
 
 	}
 	
@@ -257,7 +257,7 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 	}
 
 	@Override
-	public final boolean accept(org.andengine.c.e.b.a.a event) {
+	public final boolean accept(org.andengine.c.e.b.a.a item) {
 
 		boolean handled = false;
 		
@@ -265,7 +265,7 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 
 		// Only item id 1 is handled: the restart button that both dialogs add. Any other id
 		// returns false.
-		switch(event.a()){
+		switch(item.a()){
 			case 1:	
 				matchedCount = 0;
 				createCards();
@@ -332,25 +332,25 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 	protected final void showGameOver(CharSequence message){
 		
 		//Set up About dialog with heading and text
-		aboutDialog = new AboutDlg(this, this);
+		resultDialog = new AboutDlg(this, this);
 	
 		//Display background
-		aboutDialog.createBackground(sceneWidth / 4.0f + dialogBackground.b() / 4.0f + 60, dialogBackground);
+		resultDialog.createBackground(sceneWidth / 4.0f + dialogBackground.b() / 4.0f + 60, dialogBackground);
 	
-		aboutDialog.M();
+		resultDialog.M();
 		scene.a(new org.andengine.c.b.b(0.1f, new MemoryGameHideListener(this)));
 			
 		//Add in the button that restarts the level
-		org.andengine.c.e.b.a.b exitButton = new org.andengine.c.e.b.a.b(1, menuTextures[6], C());
+		org.andengine.c.e.b.a.b restartButton = new org.andengine.c.e.b.a.b(1, menuTextures[6], C());
 			
-		exitButton.a_(0.9f);
-		aboutDialog.scaleUp();
+		restartButton.a_(0.9f);
+		resultDialog.scaleUp();
 	
-		aboutDialog.addItem(exitButton);
-		exitButton.b(400, 380);
+		resultDialog.addItem(restartButton);
+		restartButton.b(400, 380);
 	
-		aboutDialog.setTitle(font, message);
-		aboutDialog.addText(font, "Game over");
+		resultDialog.setTitle(font, message);
+		resultDialog.addText(font, "Game over");
 
 	}
 		
@@ -361,12 +361,12 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 	protected void loadTextures(){
 					
 		try { 
-			org.andengine.e.i.b assets = new org.andengine.e.i.b(this.getAssets(), D());
+			org.andengine.e.i.b texturePackLoader = new org.andengine.e.i.b(this.getAssets(), D());
 			// Slot 0 is the card back. A card with value v shows slot v + 1. In Hard mode the 12
 			// values use slots 1 to 12.
 			cardTextures = new org.andengine.opengl.c.d.b[15];
 			if(ConfigLoader.difficulty == GameMode.HardMode){
-				cardTexturePack = assets.a("gfx/TexturePackMemoryGame.xml", "gfx/");
+				cardTexturePack = texturePackLoader.a("gfx/TexturePackMemoryGame.xml", "gfx/");
 				cardTexturePack.b();
 				cardTextureLibrary = cardTexturePack.a();
 				rows = 4;
@@ -388,7 +388,7 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 				cardTextures[12] = cardTextureLibrary.a(6);
 					
 			}else if(ConfigLoader.difficulty == GameMode.MediumMode){
-				cardTexturePack = assets.a("gfx/TexturePackMemoryGameMed.xml", "gfx/");
+				cardTexturePack = texturePackLoader.a("gfx/TexturePackMemoryGameMed.xml", "gfx/");
 				cardTexturePack.b();
 				cardTextureLibrary = cardTexturePack.a();
 				rows = 3;
@@ -409,7 +409,7 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 				cardTextures[11] = cardTextureLibrary.a(3);
 				cardTextures[12] = cardTextureLibrary.a(4);
 			}else if(ConfigLoader.difficulty == GameMode.EasyMode){
-				cardTexturePack = assets.a("gfx/TexturePackMemoryGameEasy.xml", "gfx/");
+				cardTexturePack = texturePackLoader.a("gfx/TexturePackMemoryGameEasy.xml", "gfx/");
 				cardTexturePack.b();
 				cardTextureLibrary = cardTexturePack.a();
 				rows = 2;
@@ -430,7 +430,7 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 				cardTextures[11] = cardTextureLibrary.a(3);
 				cardTextures[12] = cardTextureLibrary.a(4);
 			}else if(ConfigLoader.difficulty == GameMode.BombMode){
-				cardTexturePack = assets.a("gfx/TexturePackMemoryBombGame.xml", "gfx/");
+				cardTexturePack = texturePackLoader.a("gfx/TexturePackMemoryBombGame.xml", "gfx/");
 				cardTexturePack.b();
 				cardTextureLibrary = cardTexturePack.a();
 				cardTextures[0] = cardTextureLibrary.a(2);
@@ -450,7 +450,7 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 						
 			}else if(ConfigLoader.difficulty == GameMode.RowMode){
 		
-				cardTexturePack = assets.a("gfx/TexturePackMemoryRowGame.xml", "gfx/");
+				cardTexturePack = texturePackLoader.a("gfx/TexturePackMemoryRowGame.xml", "gfx/");
 				cardTexturePack.b();
 				cardTextureLibrary = cardTexturePack.a();
 				cardTextures[0] = cardTextureLibrary.a(2);
@@ -474,8 +474,8 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 		}
 				
 		try { 
-			org.andengine.e.i.b assets = new org.andengine.e.i.b(this.getAssets(), D());
-			menuTexturePack = assets.a("gfx/TexturePackMenuMemory.xml", "gfx/");
+			org.andengine.e.i.b texturePackLoader = new org.andengine.e.i.b(this.getAssets(), D());
+			menuTexturePack = texturePackLoader.a("gfx/TexturePackMenuMemory.xml", "gfx/");
 			menuTexturePack.b();
 			menuTextureLibrary = menuTexturePack.a();
 						
@@ -661,7 +661,7 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 			// While scene.N() holds, Back goes to the dialog and is consumed here.
 			if (scene.N()) {
 
-				aboutDialog.d();
+				resultDialog.d();
 				isProcessed = true;
 
 			} else {

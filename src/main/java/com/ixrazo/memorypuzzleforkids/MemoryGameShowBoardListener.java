@@ -12,12 +12,12 @@ final class MemoryGameShowBoardListener implements org.andengine.c.b.g {
     }
 
 	/**
-	 * aboutDialog must be non-null. It is attached to the scene with the same flags the hide
+	 * resultDialog must be non-null. It is attached to the scene with the same flags the hide
 	 * listener uses, then shown.
 	 */
 	@Override
 	public final void a(final org.andengine.e.g.e entity, final Object data) {
-		layer.scene.a(layer.aboutDialog, false, true, true);
-		layer.aboutDialog.show();
+		layer.scene.a(layer.resultDialog, false, true, true);
+		layer.resultDialog.show();
 	}
 }

@@ -12,8 +12,8 @@ import org.andengine.opengl.c.b_2;
  */
 public class MemoryRowGameLayer extends MemoryGameLayer{
 
-	private b_2 rowAtlas;
-	private org.andengine.opengl.c.d.b rowBackgroundTexture;
+	private b_2 rowBackgroundTexture;
+	private org.andengine.opengl.c.d.b rowBackgroundRegion;
 	private CardSprite mismatchCard;
 
 	//All our levels has been configured using the index!
@@ -143,11 +143,11 @@ public class MemoryRowGameLayer extends MemoryGameLayer{
 		
 		try {
 		
-			rowAtlas = new org.andengine.opengl.c.b.a(this.D(), this.getAssets(),
+			rowBackgroundTexture = new org.andengine.opengl.c.b.a(this.D(), this.getAssets(),
 							"gfx/row_gam_bg.png", org.andengine.opengl.c.g.f);
 							
-			rowBackgroundTexture = org.andengine.opengl.c.d.e.a(rowAtlas);
-			rowAtlas.g();
+			rowBackgroundRegion = org.andengine.opengl.c.d.e.a(rowBackgroundTexture);
+			rowBackgroundTexture.g();
 		
 		} catch (final IOException e) {
 			
@@ -155,7 +155,7 @@ public class MemoryRowGameLayer extends MemoryGameLayer{
 		
 		}
 	
-		org.andengine.c.g.d rowBackground = new org.andengine.c.g.d(sceneWidth / 2.0f, sceneHeight / 2.0f, rowBackgroundTexture, this.C());
+		org.andengine.c.g.d rowBackground = new org.andengine.c.g.d(sceneWidth / 2.0f, sceneHeight / 2.0f, rowBackgroundRegion, this.C());
 		scene.b(rowBackground);
 		rowBackground.a(2);
 		rowBackground.a_(0.8f);
@@ -213,23 +213,23 @@ public class MemoryRowGameLayer extends MemoryGameLayer{
 		//Rows sequence maintains the unique match cards.
 		for (int i = 0; i < currentLevel.count; i++) {
 					
-			boolean isUnique;
+			boolean isDuplicate;
 		
-			// isUnique is true when the drawn value is already in rowSequence, and the draw then
+			// isDuplicate is true when the drawn value is already in rowSequence, and the draw then
 			// repeats. At most 6 distinct values are needed.
 			do {
 				
-				isUnique = false;
+				isDuplicate = false;
 				randomIndex = randomInt(2, 13);
 				
 				for (int j = 0; j < currentLevel.count; j++) {
 					if (rowSequence[j] == randomIndex) {
-						isUnique = true;
+						isDuplicate = true;
 						break;
 					}
 				}
 				
-			} while (isUnique);
+			} while (isDuplicate);
 			rowSequence[i] = randomIndex;
 		}
 			

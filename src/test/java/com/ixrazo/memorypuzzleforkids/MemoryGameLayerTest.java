@@ -210,7 +210,7 @@ public class MemoryGameLayerTest {
         assertNull(g.timer);
         assertFalse(g.at_2.b(timer));
         Play.idle(3);
-        assertSame(dlg, g.aboutDialog);
+        assertSame(dlg, g.resultDialog);
     }
 
     @Test
