@@ -25,7 +25,7 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 	private org.andengine.c.h.b_2 levelText = null;
 	boolean inputLocked = true; 
 	/**
-	 * Each Triplet is rows, columns and bombs, as createCards reads them, and level must stay
+	 * Each Triplet is columns, rows and bombs, as createCards reads them, and level must stay
 	 * within 0..9. Level 4, for example, is a 4 x 4 grid with 2 bombs.
 	 */
 	protected Triplet[] levels = {new Triplet(2, 2, 1), new Triplet(3, 2, 1), new Triplet(3, 3, 1),
@@ -152,9 +152,9 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 		}
 
 		//  Set rows/columns.
-		this.rows = levelConfig.first;
-		this.columns = levelConfig.second;
-		// Holds the total card count, which the miss check in onCardTapped relies on.
+		this.columns = levelConfig.first;
+		this.rows = levelConfig.second;
+		// Holds the total card count, which the safe-flip check in onCardTapped relies on.
 		this.pairCount = this.rows * this.columns; // technically this is not
 													// pair count
 		this.startIndex = 0;
@@ -168,11 +168,11 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 		// The extra 1 leaves a one-unit gap between cards.
 		final float cardWidth = this.cardTextures[0].b() + 1;
 		final float cardHeight = this.cardTextures[0].c() + 1;
-		// Places the first card so the grid is centered. With sceneWidth 720, 4 rows and cardWidth
+		// Places the first card so the grid is centered. With sceneWidth 720, 4 columns and cardWidth
 		// 101, xStart is (720 - 404 + 101) / 2 = 208.5, so the cards sit at 208.5 through 511.5,
 		// symmetric about 360.
-		final float xStart = (this.sceneWidth - this.rows * cardWidth + cardWidth) / 2;
-		final float yStart = (this.sceneHeight - this.columns * cardHeight + cardHeight) / 2;
+		final float xStart = (this.sceneWidth - this.columns * cardWidth + cardWidth) / 2;
+		final float yStart = (this.sceneHeight - this.rows * cardHeight + cardHeight) / 2;
 
 		int bombsSet = 0;
 		int index;
@@ -180,9 +180,9 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 
 		//	Looks through each card space to see if we can shove a bomb in.
 		while (doLoop) {
-			for (int i = 0; i < this.columns; i++) {
-				for (int j = 0; j < this.rows; j++) {
-					index = i * (this.rows) + j;
+			for (int i = 0; i < this.rows; i++) {
+				for (int j = 0; j < this.columns; j++) {
+					index = i * (this.columns) + j;
 					if (bombsSet > levelConfig.third - 1) {
 						doLoop = false;
 						break;
@@ -206,10 +206,10 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 		}
 
 		//	Fills the rest of the cards with random non-bomb cards.
-		for (int i = 0; i < this.columns; i++) {
-			for (int j = 0; j < this.rows; j++) {
+		for (int i = 0; i < this.rows; i++) {
+			for (int j = 0; j < this.columns; j++) {
 				final int cardSelect = this.randomInt(2, 11);
-				index = i * (this.rows) + j;
+				index = i * (this.columns) + j;
 				// Cells left empty by the bomb pass get a random non-bomb value, and the face
 				// texture index is one more than that value.
 				if (this.cards[index] == null) {

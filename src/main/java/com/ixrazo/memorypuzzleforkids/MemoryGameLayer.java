@@ -34,8 +34,8 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 	protected org.andengine.opengl.c.d.b[] overlayRegions = null;
 	
 	//Number of Rows and Columns in which the cards are displayed. 
-	protected int rows = 4;
-	protected int columns = 6;
+	protected int columns = 4;
+	protected int rows = 6;
 	protected int startIndex = 0;
 	/**
 	 * Every value is dealt twice, so the grid holds pairCount values. With the default 4 x 6 grid
@@ -369,8 +369,8 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 				cardTexturePack = texturePackLoader.a("gfx/TexturePackMemoryGame.xml", "gfx/");
 				cardTexturePack.b();
 				cardTextureLibrary = cardTexturePack.a();
-				rows = 4;
-				columns = 6;
+				columns = 4;
+				rows = 6;
 				startIndex = 0;
 				pairCount = (columns * rows) / 2;
 				cardTextures[0] = cardTextureLibrary.a(2);
@@ -391,8 +391,8 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 				cardTexturePack = texturePackLoader.a("gfx/TexturePackMemoryGameMed.xml", "gfx/");
 				cardTexturePack.b();
 				cardTextureLibrary = cardTexturePack.a();
-				rows = 3;
-				columns = 4;
+				columns = 3;
+				rows = 4;
 				pairCount = (columns * rows) / 2;
 				startIndex = 0;
 				cardTextures[0] = cardTextureLibrary.a(0);
@@ -412,8 +412,8 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 				cardTexturePack = texturePackLoader.a("gfx/TexturePackMemoryGameEasy.xml", "gfx/");
 				cardTexturePack.b();
 				cardTextureLibrary = cardTexturePack.a();
-				rows = 2;
-				columns = 3;
+				columns = 2;
+				rows = 3;
 				pairCount = (columns * rows) / 2;
 				startIndex = 0;
 				cardTextures[0] = cardTextureLibrary.a(0);
@@ -586,9 +586,9 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 			startX = 100;
 		}
 			
-		for(int row = 0; row < columns; row++){
+		for(int row = 0; row < rows; row++){
 		
-			for(int col = 0; col < this.rows; col++){
+			for(int col = 0; col < this.columns; col++){
 			
 				//Every card value is dealt at most twice
 				do{
@@ -603,11 +603,11 @@ public class MemoryGameLayer extends SceneBase implements Selector, b_2, org.and
 				y = startY +  (float) row * paddingY;
 										
 				// The back always uses slot 0 and the front uses slot value + 1.
-				cards[this.rows * row + col] =  new FlippableCard(x, y, 
+				cards[this.columns * row + col] =  new FlippableCard(x, y, 
 					cardTextures[0], cardTextures[randomIndex + 1], false, 
-					randomIndex, this.rows * row + col, row, col,  1f + ((float) row * 0.25f), this);
+					randomIndex, this.columns * row + col, row, col,  1f + ((float) row * 0.25f), this);
 		
-				cards[this.rows * row + col].a_(0.0F);
+				cards[this.columns * row + col].a_(0.0F);
 			
 			}
 		

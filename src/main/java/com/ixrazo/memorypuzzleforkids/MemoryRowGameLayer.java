@@ -241,8 +241,8 @@ public class MemoryRowGameLayer extends MemoryGameLayer{
 	
 		//Memory games are initialized based on the level index.
 		IndexedInts level = this.levelConfigs[this.levelIndex];
-		this.rows = level.cells[0];
-		columns          = (int) level.cells.length;
+		this.columns = level.cells[0];
+		rows          = (int) level.cells.length;
 		// Here this is the card-slot span, not a pair count.
 		pairCount        = (columns * this.rows);
 		startIndex  = 0;
@@ -258,7 +258,7 @@ public class MemoryRowGameLayer extends MemoryGameLayer{
 		int index = 1;
 			
 		//Lay out game cards to match the expected sequence
-		for(int j = 0; j < columns; j++){
+		for(int j = 0; j < rows; j++){
 		
 			startX =  ((sceneWidth - (level.cells[j] * paddingX) + paddingX)/ 2);
 		
@@ -266,11 +266,11 @@ public class MemoryRowGameLayer extends MemoryGameLayer{
 			
 				randomIndex = expectedSequence[index - 1];
 				
-				cards[this.rows * j + k] = new FlippableCard(startX + ((float)k * paddingX), 
+				cards[this.columns * j + k] = new FlippableCard(startX + ((float)k * paddingX), 
 						startY - ((float)j * paddingY), cardTextures[0], cardTextures[randomIndex], randomIndex,
-						this.rows * j + k, j, k, index, this);
+						this.columns * j + k, j, k, index, this);
 				
-				cards[this.rows * j + k].a_(0.0F);
+				cards[this.columns * j + k].a_(0.0F);
 			
 				index++;
 			

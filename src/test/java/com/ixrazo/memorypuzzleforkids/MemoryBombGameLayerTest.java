@@ -98,7 +98,7 @@ public class MemoryBombGameLayerTest {
         Play.idle(0.75);
         assertEquals("Level 2", label(g));
         assertEquals(6, g.cards.length);
-        assertEquals(3, g.rows);
+        assertEquals(3, g.columns);
         assertEquals(1, count(g, true, false));
         assertEquals(5, count(g, false, false));
         Play.idle(3);
