@@ -1,5 +1,7 @@
 package com.ixrazo.memorypuzzleforkids;
 
+import android.view.MotionEvent;
+
 import java.util.ArrayList;
 
 import org.andengine.c.e.a_2;
@@ -167,13 +169,9 @@ public class AboutDlg extends a_2 implements b_2, org.andengine.c.e.c {
 
 		switch(pSceneTouchEvent.e())
 		{
-		case 0: // down
-		case 2: // move
+		case MotionEvent.ACTION_DOWN:
+		case MotionEvent.ACTION_MOVE:
 			if((pressedItem == null) || (this.pressedItem != pressedMenuItem)) {
-				if(this.pressedItem != null)
-				{
-				}
-
 				this.pressedItem = pressedMenuItem;
 
 			}
@@ -182,7 +180,7 @@ public class AboutDlg extends a_2 implements b_2, org.andengine.c.e.c {
 		// Release acts on the item under the touch, not on pressedItem, so a press that slid onto
 		// another item selects the one it ends on. With no listener, the release is consumed and
 		// nothing is selected.
-		case 1: // up
+		case MotionEvent.ACTION_UP:
 			if(this.listener != null)
 			{
 				boolean result =  this.listener.accept(pressedMenuItem);
@@ -190,7 +188,7 @@ public class AboutDlg extends a_2 implements b_2, org.andengine.c.e.c {
 				return result;
 			}
 			break;
-		case 3: // cancel
+		case MotionEvent.ACTION_CANCEL:
 			this.pressedItem = null;
 			break;
 		}
@@ -249,7 +247,6 @@ public class AboutDlg extends a_2 implements b_2, org.andengine.c.e.c {
 	public final void e()
 	{
 		super.e();
-		final ArrayList items = this.items;
 		// Every added item gets e(), in reverse order, after the dialog's own super.e().
 		for(int i = items.size() - 1; i >= 0; i--)
 		{

@@ -16,7 +16,7 @@ final class ActivityUpdateListener implements b_2 {
     }
 
     @Override
-    public final void a(final a_2 handler) {
+    public final void a(final a_2 button) {
         this.activity.runOnUiThread(new UiThreadNoOpTask(this));
     }
 }

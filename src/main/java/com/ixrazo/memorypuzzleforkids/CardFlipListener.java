@@ -1,7 +1,5 @@
 package com.ixrazo.memorypuzzleforkids;
 
-import org.andengine.c.c_2;
-
 final class CardFlipListener
         implements org.andengine.c.b.g
 {
@@ -19,7 +17,7 @@ final class CardFlipListener
     public final void a(org.andengine.e.g.e pModifier, Object pItem)
     {
         // The cast requires this listener to be attached only to CardSprite instances.
-        CardSprite c = (CardSprite)((c_2)pItem);
-        c.a(new org.andengine.c.b.a(1.0F, 0.0F, 1.0F));
+        CardSprite card = (CardSprite) pItem;
+        card.a(new org.andengine.c.b.a(1.0F, 0.0F, 1.0F));
     }
 }

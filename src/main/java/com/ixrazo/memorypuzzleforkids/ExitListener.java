@@ -14,7 +14,7 @@ final class ExitListener
     final MainActivity activity;
 
     @Override
-    public final void a(a_2 _menu) {
+    public final void a(a_2 button) {
         // Calls openWebsite directly on the callback's thread, without runOnUiThread.
         activity.openWebsite();
     }

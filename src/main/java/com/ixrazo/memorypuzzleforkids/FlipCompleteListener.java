@@ -16,12 +16,10 @@ final class FlipCompleteListener
     @Override
     public final void a(org.andengine.e.g.e pModifier, Object pItem)
     {
-        org.andengine.e.g.e m = (org.andengine.e.g.e)pModifier;
-
-        // applyFace runs immediately; the follow-up on m is posted instead of running inside this
+        // applyFace runs immediately; the follow-up on the modifier is posted instead of running inside this
         // callback.
         this.owner.applyFace();
 
-        this.owner.scene.a(new FlipRunnable(this, m));
+        this.owner.scene.a(new FlipRunnable(this, pModifier));
     }
 }

@@ -91,14 +91,14 @@ public final class FlippableCard
   {
     // Set before the modifier starts, so applyFace and FlipRunnable read the new side.
     showingFront = state;
-    org.andengine.c.b.m modifier1 = new org.andengine.c.b.m(new FlipCompleteListener(this), new org.andengine.c.b.k());
+    org.andengine.c.b.m modifier = new org.andengine.c.b.m(new FlipCompleteListener(this), new org.andengine.c.b.k());
 
     // The modifier goes to the sprite chosen by the new state; FlipRunnable later hands it to that
     // same sprite.
     if (showingFront)
-      this.frontCard.a(modifier1);
+      this.frontCard.a(modifier);
     else
-      this.backCard.a(modifier1);
+      this.backCard.a(modifier);
   }
 
     public final void startMatchAnimation()

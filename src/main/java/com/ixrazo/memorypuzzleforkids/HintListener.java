@@ -14,7 +14,7 @@ final class HintListener
     final MainActivity activity;
 
     @Override
-    public final void a(a_2 _menu) {
+    public final void a(a_2 button) {
         // Defers to HintRunnable on the UI thread; that runnable calls showHint.
         this.activity.runOnUiThread(new HintRunnable(this));
     }

@@ -37,8 +37,8 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 	// ===========================================================
 	// Replaces the label that shows the current level.
 	final void updateLevelText() {
-		final float x = (float) 160;
-		final float y = (float) sceneHeight - 80;
+		final float x = 160;
+		final float y = sceneHeight - 80;
 		// Shown one-based, so level 0 displays "Level 1".
 		final String text = "Level " + (level + 1);
 
@@ -252,6 +252,6 @@ public class MemoryBombGameLayer extends MemoryGameLayer {
 		this.sceneSprites.add(this.quitButton);
 		this.scene.b(this.quitButton);
 		this.scene.a((org.andengine.c.e.d) this.quitButton);
-		this.quitButton.a((int) (2 * 60));
+		this.quitButton.a(120);
 	}
 }

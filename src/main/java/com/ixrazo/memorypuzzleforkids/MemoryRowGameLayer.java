@@ -240,9 +240,8 @@ public class MemoryRowGameLayer extends MemoryGameLayer{
 		}
 	
 		//Memory games are initialized based on the level index.
-		IndexedInts level = this.levelConfigs[this.levelIndex];
-		this.columns = level.cells[0];
-		rows          = (int) level.cells.length;
+		this.columns = currentLevel.cells[0];
+		rows          = currentLevel.cells.length;
 		// Here this is the card-slot span, not a pair count.
 		pairCount        = (columns * this.rows);
 		startIndex  = 0;
@@ -260,7 +259,7 @@ public class MemoryRowGameLayer extends MemoryGameLayer{
 		//Lay out game cards to match the expected sequence
 		for(int j = 0; j < rows; j++){
 		
-			startX =  ((sceneWidth - (level.cells[j] * paddingX) + paddingX)/ 2);
+			startX =  ((sceneWidth - (currentLevel.cells[j] * paddingX) + paddingX)/ 2);
 		
 			for(int k = 0; k < currentLevel.cells[j]; k++){
 			

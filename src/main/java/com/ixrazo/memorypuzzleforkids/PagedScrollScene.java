@@ -10,7 +10,7 @@ import org.andengine.c.a_2;
 public final class PagedScrollScene extends org.andengine.b.a.a.a
         implements org.andengine.c.e.c
 {
-    private org.andengine.e.g.a.d pageTextureRegion;
+    private org.andengine.e.g.a.d easeFunction;
     protected org.andengine.c.g.d touchArea;
 
     private float pageX;
@@ -70,7 +70,7 @@ public final class PagedScrollScene extends org.andengine.b.a.a.a
             if (slideModifier == null)
             {
                 slideModifier = new org.andengine.c.b.i(pageX, targetY,
-                        pageTextureRegion);
+                        easeFunction);
                 slideModifier.f();
                 controlsLayer.a(slideModifier);
             }
@@ -78,25 +78,23 @@ public final class PagedScrollScene extends org.andengine.b.a.a.a
             {
                 slideModifier.a(0.3F, controlsLayer.h(), targetY);
             }
-
-            PageListener listener = pageListener;
         }
     }
 
     @Override
-    public final void a(boolean from)
+    public final void a(boolean visible)
     {
         // The same flag is forwarded to every page, touchArea, overlay and controlsLayer; none of
         // them may be null.
         for (int i = 0; i < (pageLayers.size()); i++)
         {
             org.andengine.c.g.d pageLayer = (org.andengine.c.g.d) pageLayers.get(i);
-            pageLayer.a(from);
+            pageLayer.a(visible);
         }
 
-        touchArea.a(from);
-        overlay.a(from);
-        controlsLayer.a(from);
+        touchArea.a(visible);
+        overlay.a(visible);
+        controlsLayer.a(visible);
     }
 
     @Override
@@ -158,8 +156,6 @@ public final class PagedScrollScene extends org.andengine.b.a.a.a
                 // page unchanged.
                 if (touchState == TouchState.SLIDING)
                 {
-                    int currentPageBeforeSwipe = currentPage;
-
                     // Calculate overall distance sum, might be negative if user scrolled up
                     float distanceSum = touchY - dragOriginY;
                     if (Math.abs(distanceSum) >= swipeThreshold)

@@ -14,7 +14,7 @@ final class PauseListener
     final MainActivity activity;
 
     @Override
-    public final void a(a_2 _menu) {
+    public final void a(a_2 button) {
         // Unlike most listeners here, this calls the activity directly, without runOnUiThread.
         this.activity.showInfoDialog();
     }

@@ -13,7 +13,7 @@ final class RefreshListener implements b_2
   final MainActivity activity;
 
   @Override
-  public final void a(a_2 _menu) {
+  public final void a(a_2 button) {
     // Hands off to RefreshRunnable on the UI thread instead of acting in this callback.
     this.activity.runOnUiThread(new RefreshRunnable(this));
   }

@@ -14,7 +14,7 @@ final class RestartListener
     final MainActivity activity;
 
     @Override
-    public final void a(a_2 _menu) {
+    public final void a(a_2 button) {
         // Defers to RestartRunnable on the UI thread; that runnable calls startRowMode.
         this.activity.runOnUiThread(new RestartRunnable(this));
     }

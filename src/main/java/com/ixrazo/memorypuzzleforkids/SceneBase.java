@@ -1,6 +1,7 @@
 package com.ixrazo.memorypuzzleforkids;
 
 import android.content.ContentValues;
+import android.hardware.SensorManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
@@ -274,10 +275,9 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 	{
 		float centerX = sceneWidth / 2;
 		float centerY = sceneHeight / 2;
-		org.andengine.c.g.d tl;       
-		tl = new org.andengine.c.g.d(centerX, centerY, this.backgroundRegion, C());
-		scene.b(tl);      
-		tl.a( 0 ); 
+		org.andengine.c.g.d background = new org.andengine.c.g.d(centerX, centerY, this.backgroundRegion, C());
+		scene.b(background);      
+		background.a( 0 ); 
 		
 	}
 	
@@ -287,7 +287,7 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 	public final void createPhysicsWorld()
 	{
 		//Create m_world
-		float gravityY = 9.80665f;
+		float gravityY = SensorManager.GRAVITY_EARTH;
 		// Standard gravity, 9.80665, along +y. Sensor input later replaces it.
 		physicsWorld = new org.andengine.d.a.a.a_2(new Vector2(0, gravityY));
 		
@@ -417,7 +417,7 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
       adView.a(adRequest);
 
       // View.setLayerType exists only from API 11 onward, so older devices skip it.
-      if( Build.VERSION.SDK_INT > 10 )
+      if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB )
       {
           adView.setLayerType( View.LAYER_TYPE_SOFTWARE, null );
       }

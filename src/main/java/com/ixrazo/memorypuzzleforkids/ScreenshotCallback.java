@@ -1,5 +1,7 @@
 package com.ixrazo.memorypuzzleforkids;
 
+import android.widget.Toast;
+
 final class ScreenshotCallback
         implements org.andengine.c.i.b
 {
@@ -27,6 +29,6 @@ final class ScreenshotCallback
         // The failure path unpauses too and lets the next capture start, then shows the toast.
         this.scene.setPaused(false);
         this.scene.savingScreenshot = false;
-        this.scene.showToast("FAILED capturing screenshot: '" + reason + "' !", 1);
+        this.scene.showToast("FAILED capturing screenshot: '" + reason + "' !", Toast.LENGTH_LONG);
     }
 }

@@ -14,7 +14,7 @@ final class ShowMenuListener
     final MainActivity activity;
 
     @Override
-    public final void a(a_2 _menu) {
+    public final void a(a_2 button) {
         // Defers to ShowMenuRunnable on the UI thread; that runnable calls startBombMode.
         this.activity.runOnUiThread(new ShowMenuRunnable(this));
     }
