@@ -10,8 +10,8 @@ public final class BitmapWrapper extends org.andengine.c.i.a
     public final void a(Bitmap bitmap)
     {
         // When a provider is set, its bitmap replaces the incoming one entirely.
-        Bitmap overlay = (provider != null) ? provider.getBitmap() : bitmap;
+        Bitmap captured = (provider != null) ? provider.getBitmap() : bitmap;
 
-        super.a(overlay);
+        super.a(captured);
     }
 }

@@ -9,9 +9,9 @@ public final class IndexedInts
     /**
      * Keeps the array by reference; count is stored as given, not checked.
      */
-    public IndexedInts(int[] revealedCells, int count)
+    public IndexedInts(int[] cells, int count)
     {
-        this.cells = revealedCells;
+        this.cells = cells;
         this.count = count;
     }
 }

@@ -296,23 +296,23 @@ public abstract class SceneBase extends SimpleBaseGameActivity implements org.an
 		float currentWidth = sceneWidth;
 		float currentHeight = sceneHeight; 
 		float wallSizeX = 1.f, wallSizeY = 1.f;
-		org.andengine.opengl.d.e bf = C();
+		org.andengine.opengl.d.e vertexBufferObjectManager = C();
 		
 		// With zero margins the floor is centred at (320, 1), 640 wide and 2 high. The ceiling
 		// mirrors it at y=1135.
-		org.andengine.c.d.a_2 floor = new org.andengine.c.d.a_2((currentWidth + topMargin/2) / 2,  wallSizeY, topMargin + currentWidth, wallSizeY*2, bf );		
-		org.andengine.c.d.a_2 ceiling = new org.andengine.c.d.a_2((currentWidth + topMargin/2) / 2,  currentHeight - wallSizeY, topMargin + currentWidth, wallSizeY*2, bf );
+		org.andengine.c.d.a_2 floor = new org.andengine.c.d.a_2((currentWidth + topMargin/2) / 2,  wallSizeY, topMargin + currentWidth, wallSizeY*2, vertexBufferObjectManager );		
+		org.andengine.c.d.a_2 ceiling = new org.andengine.c.d.a_2((currentWidth + topMargin/2) / 2,  currentHeight - wallSizeY, topMargin + currentWidth, wallSizeY*2, vertexBufferObjectManager );
 		// topMargin/2 and sideMargin/4 are integer divisions. For example, sideMargin 10 puts the
 		// left wall at x = 1 - 10 - 2 = -11.
-		org.andengine.c.d.a_2 leftWall = new org.andengine.c.d.a_2(wallSizeX - sideMargin - sideMargin/4, currentHeight / 2, wallSizeX, currentHeight, bf );
-		org.andengine.c.d.a_2 rightWall = new org.andengine.c.d.a_2(topMargin + currentWidth - wallSizeX + topMargin/4, currentHeight / 2, wallSizeX * 2, currentHeight, bf );	
+		org.andengine.c.d.a_2 leftWall = new org.andengine.c.d.a_2(wallSizeX - sideMargin - sideMargin/4, currentHeight / 2, wallSizeX, currentHeight, vertexBufferObjectManager );
+		org.andengine.c.d.a_2 rightWall = new org.andengine.c.d.a_2(topMargin + currentWidth - wallSizeX + topMargin/4, currentHeight / 2, wallSizeX * 2, currentHeight, vertexBufferObjectManager );	
 		
 		// The extra walls cover only the lower third of the height: centre y about 189, height
 		// about 379 for 1136.
 		if( sideMargin != 0 )
 		{
-			org.andengine.c.d.a_2 extraLeftWall = new org.andengine.c.d.a_2(wallSizeX , currentHeight / 6, wallSizeX, currentHeight / 3, bf );
-			org.andengine.c.d.a_2 extraRightWall = new org.andengine.c.d.a_2(currentWidth - wallSizeX, currentHeight / 6, wallSizeX * 2, currentHeight / 3, bf );
+			org.andengine.c.d.a_2 extraLeftWall = new org.andengine.c.d.a_2(wallSizeX , currentHeight / 6, wallSizeX, currentHeight / 3, vertexBufferObjectManager );
+			org.andengine.c.d.a_2 extraRightWall = new org.andengine.c.d.a_2(currentWidth - wallSizeX, currentHeight / 6, wallSizeX * 2, currentHeight / 3, vertexBufferObjectManager );
 			org.andengine.d.a.a.d.a( physicsWorld, extraLeftWall, BodyDef.BodyType.StaticBody, wallFixture);
 			org.andengine.d.a.a.d.a( physicsWorld, extraRightWall, BodyDef.BodyType.StaticBody, wallFixture);
 		}
